@@ -1,0 +1,6 @@
+package com.alnenia.swingers.threefun.busevent
+
+/**
+ * Has no data; the type alone tells receivers what happened.
+ */
+class ReSortEvent

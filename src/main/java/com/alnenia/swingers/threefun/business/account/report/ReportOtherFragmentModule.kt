@@ -1,0 +1,20 @@
+package com.alnenia.swingers.threefun.business.account.report
+
+import androidx.lifecycle.ViewModel
+import com.alnenia.swingers.threefun.injection.ViewModelKey
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+/**
+ * Puts ReportOtherViewModel into the ViewModel map under its class key, so the injected factory
+ * can build it.
+ */
+@Module
+class ReportOtherFragmentModule {
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(ReportOtherViewModel::class)
+    fun provideReportOtherViewModel(viewModel: ReportOtherViewModel): ViewModel = viewModel
+}

@@ -1,0 +1,207 @@
+package com.alnenia.swingers.threefun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alnenia.swingers.threefun.R;
+import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
+
+/**
+ * Holds every view with an ID in the item_chat_send_reply_msg layout, including both reply
+ * containers and the reply title. Every field is non-null once an instance exists.
+ */
+public final class ItemChatSendReplyMsgBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView btnVipBeenSeen;
+
+  @NonNull
+  public final ImageView ivSendFail;
+
+  @NonNull
+  public final FrameLayout layoutSendStatus;
+
+  @NonNull
+  public final RoundFrameLayout messageLayout;
+
+  @NonNull
+  public final LinearLayout messageReplyBodyContainer;
+
+  @NonNull
+  public final FrameLayout messageReplyContentContainer;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView tvChatTime;
+
+  @NonNull
+  public final TextView tvHideTime;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvReadReceiptStatus;
+
+  @NonNull
+  public final TextView tvReplyTitle;
+
+  private ItemChatSendReplyMsgBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnVipBeenSeen, @NonNull ImageView ivSendFail,
+      @NonNull FrameLayout layoutSendStatus, @NonNull RoundFrameLayout messageLayout,
+      @NonNull LinearLayout messageReplyBodyContainer,
+      @NonNull FrameLayout messageReplyContentContainer, @NonNull ProgressBar progressBar,
+      @NonNull TextView tvChatTime, @NonNull TextView tvHideTime, @NonNull TextView tvMessage,
+      @NonNull TextView tvReadReceiptStatus, @NonNull TextView tvReplyTitle) {
+    this.rootView = rootView;
+    this.btnVipBeenSeen = btnVipBeenSeen;
+    this.ivSendFail = ivSendFail;
+    this.layoutSendStatus = layoutSendStatus;
+    this.messageLayout = messageLayout;
+    this.messageReplyBodyContainer = messageReplyBodyContainer;
+    this.messageReplyContentContainer = messageReplyContentContainer;
+    this.progressBar = progressBar;
+    this.tvChatTime = tvChatTime;
+    this.tvHideTime = tvHideTime;
+    this.tvMessage = tvMessage;
+    this.tvReadReceiptStatus = tvReadReceiptStatus;
+    this.tvReplyTitle = tvReplyTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root's layout_* attributes are ignored until the caller
+   * gives it layout params.
+   */
+  @NonNull
+  public static ItemChatSendReplyMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatSendReplyMsgBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the parent's layout params but returns the layout root, so bind always
+    // gets the ConstraintLayout.
+    View root = inflater.inflate(R.layout.item_chat_send_reply_msg, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout holding all twelve IDs, or the cast below throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static ItemChatSendReplyMsgBinding bind(@NonNull View rootView) {
+    // id always holds the view being looked up, so the error below names the missing one.
+    int id;
+    // Lookups run in a fixed order and stop at the first missing view, so only that one is
+    // reported. Each search covers the descendants of rootView only.
+    missingId: {
+      id = R.ViewIds.btnVipBeenSeen;
+      TextView btnVipBeenSeen = ViewBindings.findChildViewById(rootView, id);
+      if (btnVipBeenSeen == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivSendFail;
+      ImageView ivSendFail = ViewBindings.findChildViewById(rootView, id);
+      if (ivSendFail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutSendStatus;
+      FrameLayout layoutSendStatus = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSendStatus == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.messageLayout;
+      RoundFrameLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (messageLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.messageReplyBodyContainer;
+      LinearLayout messageReplyBodyContainer = ViewBindings.findChildViewById(rootView, id);
+      if (messageReplyBodyContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.messageReplyContentContainer;
+      FrameLayout messageReplyContentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (messageReplyContentContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvChatTime;
+      TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvChatTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvHideTime;
+      TextView tvHideTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvHideTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvReadReceiptStatus;
+      TextView tvReadReceiptStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvReadReceiptStatus == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvReplyTitle;
+      TextView tvReplyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvReplyTitle == null) {
+        break missingId;
+      }
+
+      // Reached only when all twelve views were found.
+      return new ItemChatSendReplyMsgBinding((ConstraintLayout) rootView, btnVipBeenSeen, ivSendFail,
+          layoutSendStatus, messageLayout, messageReplyBodyContainer, messageReplyContentContainer,
+          progressBar, tvChatTime, tvHideTime, tvMessage, tvReadReceiptStatus, tvReplyTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Naming the missing ID makes a layout and binding mismatch fail here, at bind time, instead
+    // of as a later null dereference.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

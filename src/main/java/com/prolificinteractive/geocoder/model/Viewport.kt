@@ -1,0 +1,24 @@
+package com.prolificinteractive.geocoder.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Viewport(private val southwest: Location, private val northeast: Location) : Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * Writes southwest then northeast in Location's format. createFromParcel reads them back in
+     * that same order.
+     */
+    override fun writeToParcel(parcel: Parcel, i: Int) {
+        southwest.writeToParcel(parcel, 0)
+        northeast.writeToParcel(parcel, 0)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Viewport> {
+        override fun createFromParcel(parcel: Parcel) = Viewport(
+            Location.CREATOR.createFromParcel(parcel), Location.CREATOR.createFromParcel(parcel))
+        override fun newArray(size: Int): Array<Viewport?> = arrayOfNulls(size)
+    }
+}
