@@ -26,7 +26,7 @@ class ApiError(val code: Int, val extra: Map<String, Any?> = emptyMap()) : Excep
 
 class Reply(val body: Map<String, Any?>, val newSession: String? = null)
 
-class Photo(val id: String, var bytes: ByteArray, val private: Boolean, var dt: Long = System.currentTimeMillis(), var ver: Int = 1)
+class Photo(val id: String, var bytes: ByteArray, val private: Boolean, var dt: Long = Backend.now(), var ver: Int = 1)
 
 class User(val id: String) {
     val f = LinkedHashMap<String, Any?>()                // profile fields of the user JSON
@@ -92,7 +92,7 @@ class Backend(val base: String) {
         try {
             stubCall(path, p) ?: signIn(path, p) ?: run {
                 val me = users[sessions[sid ?: ""] ?: ""] ?: throw ApiError(99)
-                Reply(mapOf("error_code" to 0) + call(me, path, p, files))
+                Reply(mapOf("error_code" to 0) + call(me, sid!!, path, p, files))
             }
         } catch (e: ApiError) {
             Reply(mapOf("error_code" to e.code) + e.extra)
@@ -392,9 +392,9 @@ class Backend(val base: String) {
     private fun findPhoto(me: User, id: String?) = (me.publicPhotos + me.privatePhotos).find { it.id == id } ?: throw ApiError(106)
 
     // ---- the endpoints that need a session ----
-    private fun call(me: User, path: String, p: Map<String, String>, files: Map<String, ByteArray>): Map<String, Any?> = when (path) {
-        "/user/refresh" -> self(me, sessions.entries.find { it.value == me.id }?.key)
-        "/user/logout" -> { sessions.values.removeAll { it == me.id }; im.drop(me.id); emptyMap() }
+    private fun call(me: User, sid: String, path: String, p: Map<String, String>, files: Map<String, ByteArray>): Map<String, Any?> = when (path) {
+        "/user/refresh" -> self(me, sid)
+        "/user/logout" -> { sessions.remove(sid); emptyMap() }
         "/user/profile_v3" -> {
             val t = target(p)
             val byKey = p["prof_key"]?.let { shareKeys[it]?.first == t.id } == true
@@ -469,7 +469,7 @@ class Backend(val base: String) {
                 val g = p["match_gender"]?.toIntOrNull() ?: me.n("match_gender")
                 val min = p["match_min_age"]?.toIntOrNull() ?: 0; val max = p["match_max_age"]?.toIntOrNull() ?: 999
                 val dist = p["search_distance"]?.toDoubleOrNull() ?: 0.0
-                val ids = users.values.filter { u -> visibleTo(u, me) && likes[me.id]?.containsKey(u.id) != true && dislikes[me.id]?.containsKey(u.id) != true &&
+                val ids = users.values.filter { u -> visibleTo(u, me) && u.id != me.partner && likes[me.id]?.containsKey(u.id) != true && dislikes[me.id]?.containsKey(u.id) != true &&
                     (g == 0 || u.n("gender") and g != 0) && age(u.s("birthday")).let { a -> a == 0 || a in min..max } &&
                     (dist <= 0 || distance(center, u) <= dist) }.sortedBy { distance(center, it) }.map { it.id }
                 uuid().also { searches[it] = ids }
@@ -617,14 +617,15 @@ class Backend(val base: String) {
         val INT_FIELDS = setOf("gender", "match_gender", "sex_orient", "partner_gender", "partner_sex_orient", "membership", "max_distance",
             "match_min_age", "match_max_age", "vaccinated", "photo_verified_status", "email_verified", "agreed_p_p", "account_type", "reg_source")
 
-        fun now() = System.currentTimeMillis()
+        /** Wall-clock time, also inside a Robolectric sandbox (which fakes System.currentTimeMillis). */
+        fun now() = java.time.Instant.now().toEpochMilli()
         fun uuid() = UUID.randomUUID().toString()
         fun date(t: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(t)
         fun md5(s: String) = java.security.MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
         fun age(birthday: String): Int = try {
             val b = Calendar.getInstance().apply { time = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(birthday)!! }
-            val n = Calendar.getInstance()
+            val n = Calendar.getInstance().apply { timeInMillis = now() }
             n.get(Calendar.YEAR) - b.get(Calendar.YEAR) - if (n.get(Calendar.DAY_OF_YEAR) < b.get(Calendar.DAY_OF_YEAR)) 1 else 0
         } catch (e: Exception) { 0 }
 
@@ -639,7 +640,7 @@ class Backend(val base: String) {
         }
 
         fun msToNextDay(): Long = Calendar.getInstance(TimeZone.getTimeZone("UTC")).run {
-            add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); timeInMillis - now()
+            timeInMillis = now(); add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); timeInMillis - now()
         }
 
         /** A small solid PNG for seeded photos, one colour per index. */

@@ -115,7 +115,7 @@ class Im(private val b: Backend) {
                 send(out("command" to "gchat_name", "cmid" to cmid, "message_id" to cmid, "gid" to g.gid, "gname" to g.name))
             }
             "add_to_gchat" -> if (g == null) error() else {
-                val added = list("new_uids").filter { it !in g.members && b.users[it] != null && !b.blockedEither(user, it) }
+                val added = list("new_uids").filter { it !in g.members && (b.matched(user, it) || b.users[user]?.partner == it) }
                 added.forEach { g.members[it] = Backend.now() }
                 val joined = out("command" to "new_join_gchat", "gid" to g.gid, "gname" to g.name, "usr_ids" to added,
                     "members" to added.map { id -> b.brief(b.users[id]!!) + ("join_dt" to Backend.date(g.members[id]!!)) })
