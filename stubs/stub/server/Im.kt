@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 class Msg(val id: Long, val cmid: String, val from: String, val to: String, val gid: String, val type: Int, val text: String,
           val ts: Long, val command: String) {
     val readBy = HashSet<String>()
+    val at = Backend.now()
 }
 
 class Group(val gid: String, var name: String, val created: Long) {
@@ -31,9 +32,12 @@ class Im(private val b: Backend) {
     fun open(user: String, send: (String) -> Unit) = synchronized(b) {
         sockets.getOrPut(user) { mutableListOf() } += send
         // The client never asks for what came while it was away: push what it has not received yet.
-        msgs.filter { it.from != user && user !in it.readBy && (it.to == user || groups[it.gid]?.members?.containsKey(user) == true) }
-            .forEach { send(frame(it, if (it.gid.isEmpty()) "message" else "g_msg", user)) }
+        pending(user).forEach { send(frame(it, if (it.gid.isEmpty()) "message" else "g_msg", user)) }
     }
+
+    /** What the user has not acknowledged yet: single messages to them, group messages since they joined. */
+    private fun pending(user: String) = msgs.filter { it.from != user && user !in it.readBy &&
+        (it.to == user || (groups[it.gid]?.members?.get(user)?.let { join -> it.at >= join } ?: false)) }
 
     fun close(user: String, send: (String) -> Unit) = synchronized(b) { sockets[user]?.remove(send); Unit }
 
@@ -147,8 +151,7 @@ class Im(private val b: Backend) {
     fun rest(me: User, path: String, p: Map<String, String>, files: Map<String, ByteArray>): Map<String, Any?> = when (path) {
         "/im_chat_history" -> history(me.id, p["prof_id"].orEmpty(), "", p)
         "/im_gchat_history" -> { if (groups[p["gid"]]?.members?.containsKey(me.id) != true) throw ApiError(106); history(me.id, "", p["gid"]!!, p) }
-        "/im_unread" -> mapOf("list" to msgs.filter { it.from != me.id && me.id !in it.readBy &&
-            (it.to == me.id || groups[it.gid]?.members?.containsKey(me.id) == true) }.map { obj(it, me.id) + ("command" to if (it.gid.isEmpty()) "message" else "g_msg") })
+        "/im_unread" -> mapOf("list" to pending(me.id).map { obj(it, me.id) + ("command" to if (it.gid.isEmpty()) "message" else "g_msg") })
         "/im_receipts" -> { val s = ids(p["g_receipts"]) + ids(p["u_receipts"]); msgs.filter { it.id.toString() in s }.forEach { it.readBy += me.id }; emptyMap() }
         "/im_receipts_all" -> {
             msgs.filter { (p["gid"]?.let { g -> it.gid == g } ?: (it.gid.isEmpty() && it.to == me.id && (p["prof_id"] == null || it.from == p["prof_id"]))) }
