@@ -33,7 +33,7 @@ public abstract class RealmObject implements RealmModel {
         }
     }
 
-    public final void removeChangeListener(RealmObjectChangeListener listener) {
+    public final <E extends RealmModel> void removeChangeListener(RealmObjectChangeListener<E> listener) {
         if (store == null) throw new IllegalArgumentException("Cannot remove listener from this unmanaged RealmObject (created outside of Realm)");
         synchronized (store) {
             if (notifier != null && notifier.remove(listener)) notifier = null;
