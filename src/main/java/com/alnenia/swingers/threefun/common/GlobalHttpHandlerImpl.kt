@@ -124,7 +124,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                     val multipartBodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
                     multipartBodyBuilder.addFormDataPart("apisec", "$apiSec")
                     multipartBodyBuilder.addFormDataPart("app_type", "2")
-                    val hardwareId = BranchHelper.hardwareId
+                    val hardwareId = BranchHelper.getHardwareId()
                     hardwareId?.let {
                         multipartBodyBuilder.addFormDataPart("did", it)
                     }
@@ -176,7 +176,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                     newFromBodyBuilder.add("app_type", "2")
                     newFromBodyBuilder.add("apisec", "$apiSec")
 
-                    val hardwareId = BranchHelper.hardwareId
+                    val hardwareId = BranchHelper.getHardwareId()
                     hardwareId?.let {
                         newFromBodyBuilder.add("did", it)
                     }

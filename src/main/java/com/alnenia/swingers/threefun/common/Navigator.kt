@@ -322,7 +322,7 @@ object Navigator {
         key: String
     ) {
         fragment.startForResult(
-            LinkFragment.newInstance(profile = user, profileKey = key),
+            LinkFragment.newInstance(user = user, key = key),
             FRAGMENT_SHARE_PROFILE_LINK
         )
     }

@@ -44,7 +44,7 @@ class ClientModule {
                         builder: Retrofit.Builder, client: OkHttpClient, httpUrl: HttpUrl): Retrofit {
 
         builder
-                .baseUrl(httpUrl)
+                .baseUrl(if (httpUrl.encodedPath.endsWith("/")) httpUrl else httpUrl.newBuilder().addPathSegment("").build())
                 .client(client)
         // This runs after baseUrl and client are set, so it can replace them. It also runs before
         // the factories below, so converters it adds are tried first.

@@ -48,7 +48,7 @@ object BadgeLiveDataManager {
         }
 
         newMessageCount.value = ChatManager.getAllUnreadMessageCount().toInt()
-        val userBadgeNotification = userStore.getBadgeCount()
+        val userBadgeNotification = userStore.badgeCount
         newMatchedCount.value = userBadgeNotification.newMatchCnt
         newLikedMeCount.value = userBadgeNotification.newLikedMeCnt
         // The activity badge adds comments and votes. For example, 2 comments and 3 votes give 5.
@@ -59,7 +59,7 @@ object BadgeLiveDataManager {
     fun refreshPronPhotosCount() {
         // The badge is 1 if any public or private photo has isWarning set, and 0 otherwise. Public
         // photos are checked first.
-        val needToVerificationPhoto = userStore.getPublicPhotos().firstOrNull{ it.isWarning } ?: userStore.getPrivatePhotos().firstOrNull{ it.isWarning }
+        val needToVerificationPhoto = userStore.publicPhotos.firstOrNull{ it.isWarning } ?: userStore.privatePhotos.firstOrNull{ it.isWarning }
         profileRedCount.value = if (null != needToVerificationPhoto) 1 else 0
     }
 }

@@ -209,9 +209,12 @@ class ScreenShotListenManager {
     companion object {
         private val TAG = (ScreenShotListenManager::class.java).simpleName
 
-        val instance: ScreenShotListenManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instance")
+        private val instance: ScreenShotListenManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ScreenShotListenManager()
         }
+
+        fun getInstance() = instance
 
         private val KEYWORDS = arrayOf(
             "screenshot",

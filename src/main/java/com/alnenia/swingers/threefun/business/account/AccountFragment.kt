@@ -75,7 +75,7 @@ class AccountFragment : MvxFragment() {
                     if (viewModel.partner.value == null) {
                         Navigator.openInvitePartnerTab(this)
                     } else {
-                        Navigator.openUserProfile(this@AccountFragment, partnerId = viewModel.partner.value!!.userId.toString())
+                        Navigator.openUserProfile(this@AccountFragment, profileId = viewModel.partner.value!!.userId.toString())
                     }
                 }
                 R.id.cl_root_view -> Navigator.viewUserProfile(this)

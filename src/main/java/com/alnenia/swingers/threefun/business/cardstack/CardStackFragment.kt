@@ -494,7 +494,7 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
                 .setBackgroundColorRes(R.color.colorAccent)
                 .show()
         mActivity!!.showRateUsDialog(R.string.love_app_when_match)
-        Navigator.openUserProfile(this, hstId = userId)
+        Navigator.openUserProfile(this, profileId = userId)
     }
 
     /**
@@ -568,7 +568,7 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
         }
 
         override fun clickPartner(user: UserProfile) {
-            Navigator.openUserProfile(this@CardStackFragment, hstId = user.partnerInfo!!.userId.toString())
+            Navigator.openUserProfile(this@CardStackFragment, profileId = user.partnerInfo!!.userId.toString())
         }
 
         override fun clickLike(user: UserProfile) {

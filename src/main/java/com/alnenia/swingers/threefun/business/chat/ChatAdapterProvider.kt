@@ -71,8 +71,8 @@ internal class ChatAdapterProvider(private val fragment: ChatFragment) :
             override fun clickUserAvatar(userInfo: UserInfo) {
                 Navigator.openUserProfile(
                     fragment,
-                    usrId = userInfo.usrId,
-                    groupId = fragment.conversation.group?.groupId
+                    profileId = userInfo.usrId,
+                    gid = fragment.conversation.group?.groupId
                 )
             }
 
@@ -93,7 +93,7 @@ internal class ChatAdapterProvider(private val fragment: ChatFragment) :
                 } else {
                     Navigator.openUserProfile(
                         fragment,
-                        usrId = usrId,
+                        profileId = usrId,
                         profKey = profKey
                     )
                 }

@@ -90,7 +90,7 @@ class ChatMenuFragment : BaseFragment()  {
                                 }
                             }
                             is GroupMember -> {
-                                Navigator.openUserProfile(this@ChatMenuFragment, userId = item.user!!.usrId, groupId = item.groupId)
+                                Navigator.openUserProfile(this@ChatMenuFragment, profileId = item.user!!.usrId, gid = item.groupId)
                             }
                         }
                     }

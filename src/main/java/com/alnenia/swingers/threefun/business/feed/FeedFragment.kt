@@ -396,7 +396,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
 
                 //点击头像
                 ivHeader.setOnFastClickListener {
-                    Navigator.openUserProfile(this@FeedFragment, userId = data.usrId)
+                    Navigator.openUserProfile(this@FeedFragment, profileId = data.usrId)
                 }
 
                 holder.setText(R.id.tvTime, mActivity.buildTime(data.uploadTimeStamp))
@@ -506,7 +506,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
     }
 
     override fun onClickUserProfile(view: View?, userName: String, userId: String) {
-        Navigator.openUserProfile(this, userId = userId)
+        Navigator.openUserProfile(this, profileId = userId)
     }
 
     override fun onClickComment(view: View?, index: Int, position: Int, userId: String, userName: String, commentId: String?) {

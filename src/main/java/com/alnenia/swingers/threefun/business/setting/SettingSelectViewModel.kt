@@ -28,12 +28,12 @@ class SettingSelectViewModel @Inject constructor(
             repositoryManager.obtainRetrofitService(UserService::class.java)
                 .settings(mutableMapOf("metric_km" to metricKm))
                 .schedulersTransformer()
-                .handleResult(success = {
+                .handleResult(onSuccess = {
                     userDataManager.userStore.editSetting { this.metricKm = metricKm }
                     changed = true
-                }, error = {
+                }, onError = {
                     toast(it.errorMessage())
-                }, complete = {
+                }, onFinally = {
                     showDialog(false)
                 })
         )
@@ -45,12 +45,12 @@ class SettingSelectViewModel @Inject constructor(
             repositoryManager.obtainRetrofitService(UserService::class.java)
                 .settings(mutableMapOf("city_or_dist" to cityOrDistance))
                 .schedulersTransformer()
-                .handleResult(success = {
+                .handleResult(onSuccess = {
                     userDataManager.userStore.editSetting { this.cityOrDistance = cityOrDistance }
                     changed = true
-                }, error = {
+                }, onError = {
                     toast(it.errorMessage())
-                }, complete = {
+                }, onFinally = {
                     showDialog(false)
                 })
         )

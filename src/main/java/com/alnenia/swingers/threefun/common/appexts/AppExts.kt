@@ -115,7 +115,7 @@ fun Any.frescoEvictFromCache(model: PhotoModel) {
  * Returns null when the fragment has no view yet or the layout has no top bar. A title of 0 leaves
  * the title untouched.
  */
-fun BaseFragment.initTopbar(@StringRes title: Int = 0, hasLeft: Boolean = true, hasDivider: Boolean = true): QMUITopBar? {
+fun BaseFragment.initTopbar(@StringRes title: Int = 0, hasLeft: Boolean = true, withSplitLine: Boolean = true): QMUITopBar? {
     view?.run {
         findViewById<QMUITopBar?>(com.quavimex.mvvm.R.id.topbar)?.apply {
             if (hasLeft) {
@@ -137,7 +137,7 @@ fun BaseFragment.initTopbar(@StringRes title: Int = 0, hasLeft: Boolean = true, 
                     TextViewCompat.setTextAppearance(this, R.style.font_medium)
                 }
             }
-            setBackgroundDividerEnabled(hasDivider)
+            setBackgroundDividerEnabled(withSplitLine)
             return this
         }
         return null
@@ -157,6 +157,10 @@ fun Context.buildSelectOrientationDialog(adapter: RecyclerView.Adapter<*>,
         .setOnDoneClickListener(listener)
         .build()
 }
+
+@JvmName("buildSelectOrientationDialogIn")
+fun buildSelectOrientationDialog(context: Context, adapter: RecyclerView.Adapter<*>, listener: View.OnClickListener) =
+    context.buildSelectOrientationDialog(adapter, listener)
 
 fun Context.buildSelectAgeDialog(date: Calendar,
                                  listener: OnSelectDoneListener<Date>): KSelectDateBottomSheetBuilder {
@@ -179,15 +183,19 @@ fun Context.buildSelectAgeDialog(date: Calendar,
         .setOnDoneClickListener(listener)
 }
 
+@JvmName("buildSelectAgeDialogIn")
+fun buildSelectAgeDialog(context: Context, date: Calendar, listener: OnSelectDoneListener<Date>) =
+    context.buildSelectAgeDialog(date, listener)
 
-fun Context.buildSelectAgeRangeDialog(startAge: Int,
+
+fun buildSelectAgeRangeDialog(context: Context, startAge: Int,
                                       endAge: Int,
                                       listener: OnSelectDoneListener<IntArray>): KSelectAgeRangeBottomSheetBuilder {
 
-    return KSelectAgeRangeBottomSheetBuilder(this)
-        .setDividerColor(ContextCompat.getColor(this, R.color.color_divider_bbbbbb))
-        .setTextColorCenter(ContextCompat.getColor(this, R.color.color_textcolor_333333))
-        .setTextColorOut(ContextCompat.getColor(this, R.color.color_textcolor_999999))
+    return KSelectAgeRangeBottomSheetBuilder(context)
+        .setDividerColor(ContextCompat.getColor(context, R.color.color_divider_bbbbbb))
+        .setTextColorCenter(ContextCompat.getColor(context, R.color.color_textcolor_333333))
+        .setTextColorOut(ContextCompat.getColor(context, R.color.color_textcolor_999999))
         .setAgeRange(startAge, endAge)
         .setOnDoneClickListener(listener)
 }
@@ -197,6 +205,9 @@ fun String.checkEmail(): Boolean {
     val emailFormat="^\\w+((-\\w+)|(\\.\\w+))*\\@[A-Za-z0-9]+((\\.|-)[A-Za-z0-9]+)*\\.[A-Za-z0-9]+$"
     return Regex(emailFormat).matches(this)
 }
+
+@JvmName("checkEmailText")
+fun checkEmail(email: String) = email.checkEmail()
 
 fun String.findEmail(): String? {
     // Returns only the first match, or null when none is found.
@@ -294,9 +305,12 @@ fun Int.getGenderDefResId(): Int {
     return if (this.isCouple()) R.drawable.icon_profile2 else R.drawable.icon_profile1
 }
 
+@JvmName("getGenderDefResIdOf")
+fun getGenderDefResId(gender: Int) = gender.getGenderDefResId()
+
 @DrawableRes
-fun Int.getGenderBgDefResId(): Int {
-    return if (this.isCouple()) R.drawable.icon_user_couple_avatar_default else R.drawable.icon_user_avatar_default
+fun getGenderBgDefResId(gender: Int): Int = with(gender) {
+    if (this.isCouple()) R.drawable.icon_user_couple_avatar_default else R.drawable.icon_user_avatar_default
 }
 
 fun SkuDetails.oneMonthPrice(month: Int, useOriginalPrice: Boolean = true, useDecimalNumber: Int = 100): String {
@@ -359,7 +373,7 @@ fun Date.getTimestamp(format: String): String {
     return formatter.format(this)
 }
 
-fun Date.isSameDay(date: Date): Boolean {
+fun isSameDay(day: Date, date: Date): Boolean = with(day) {
     val calendar = Calendar.getInstance()
 
     calendar.time = this
@@ -371,7 +385,7 @@ fun Date.isSameDay(date: Date): Boolean {
     val paramMonth = calendar[Calendar.MONTH]
     val paramDay = calendar[Calendar.DAY_OF_MONTH]
 
-    return nowYear == paramYear && nowMonth == paramMonth && nowDay == paramDay
+    nowYear == paramYear && nowMonth == paramMonth && nowDay == paramDay
 }
 
 fun Date.getAge(): Int {
@@ -395,6 +409,9 @@ fun Date.getAge(): Int {
     }
     return age
 }
+
+@JvmName("getAgeOf")
+fun getAge(birthday: Date) = birthday.getAge()
 
 fun Date.getDateString(): String {
     val calendar = Calendar.getInstance()
@@ -448,7 +465,7 @@ fun Date.getDateString(): String {
     }
 }
 
-fun Context.buildCurrentProfileTitle(): CharSequence {
+fun buildCurrentProfileTitle(context: Context): CharSequence = with(context) {
     val userStore = UserDataManager.getInstance().userStore
     val buffer = buildString {
         append(userStore.username)
@@ -500,7 +517,7 @@ fun Context.buildCurrentProfileTitle(): CharSequence {
         }
     }
 
-    return buffer
+    buffer
 }
 
 fun Context.calLastLoginInfo(lastLogin: String, status: Int): String {
@@ -613,6 +630,9 @@ fun Context.buildTime(date: String): String {
     }
     return time
 }
+
+@JvmName("buildTimeIn")
+fun buildTime(context: Context, date: String) = context.buildTime(date)
 
 fun View.fadeOutAndHide() {
     animate().alpha(0f).setDuration(300).setListener(object : AnimatorListenerAdapter() {
@@ -836,6 +856,9 @@ fun String.applySpanV2(block: (index: Int, text: String) -> Array<out Any?>): Ch
     return builder
 }
 
+@JvmName("applySpanV2Text")
+fun applySpanV2(text: String, block: (index: Int, text: String) -> Array<out Any?>) = text.applySpanV2(block)
+
 fun <E> MutableCollection<E>.removeIfEx(filter: (E) -> Boolean): Boolean {
 
     var removed = false
@@ -914,6 +937,9 @@ fun Int.isCouple(): Boolean {
     return this == 4 || this == 8 || this == 16
 }
 
+@JvmName("isCoupleGender")
+fun isCouple(gender: Int) = gender.isCouple()
+
 fun Boolean.toInt(): Int {
     return if (this) {
         1
@@ -932,9 +958,15 @@ fun String.encrypt(): Array<String> {
     return arrayOf(passwordB, encrypt)
 }
 
+@JvmName("encryptText")
+fun encrypt(text: String) = text.encrypt()
+
 fun String.encrypt2(): String {
     val pbPass = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAxh3+9NNh45QP5RmevXBxDzSTNNxpxL/Q4Enfa789ljrgcRucF72K4hxXFX2kLmu41KHKNefKFxsL6ux2NSZx0a3cKd1iJ+u8Nda56k0Wa//iJLi6P/vtoqD+DiJbacA5vCixIGnMNplw4lZxgg5QuDO4jxAxH5Dn3lnYN0jJAPj/NEkXtHwnU2iCt3f0MH2x8UlkeeoZNvPldMrFYpseQD+/n7jaiOWPe4jn/MV9zv9j9zypsxHVENzzvgrQujJYciHN+UlRH6bsHIIGFSOlwHx1BvuCrIFdeQwZA4ETP9btqraWYyj/SGsp8sivPPkV/joY5Aue0W1PMJEoX0MlZQIDAQAB"
     // Encrypts this string with the embedded public key.
     val rsaPublicKey = RSA.encrypt(pbPass, this)
     return rsaPublicKey
 }
+
+@JvmName("encrypt2Text")
+fun encrypt2(text: String) = text.encrypt2()

@@ -8,9 +8,12 @@ import com.alnenia.swingers.threefun.data.exception.ApiException
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-fun <T> Observable<T>.handleResult(successFunc: (T) -> Unit, errorFunc: (ApiException) -> Unit,
-                                   finallyFunc: (() -> Unit)? = null): Disposable =
-        doOnSubscribe {
+fun <T> Observable<T>.handleResult(onSuccess: T.(T) -> Unit, onError: ApiException.(ApiException) -> Unit,
+                                   onFinally: (() -> Unit)? = null): Disposable {
+        val successFunc: (T) -> Unit = { it.onSuccess(it) }
+        val errorFunc: (ApiException) -> Unit = { it.onError(it) }
+        val finallyFunc = onFinally
+        return doOnSubscribe {
             // Runs before the request starts. With no network it reports code 100 and calls
             // finallyFunc itself, then disposes so the request is not carried on.
             if (!NetworkUtil.isNetworkAvailable(BaseApp.instance)) {
@@ -25,7 +28,7 @@ fun <T> Observable<T>.handleResult(successFunc: (T) -> Unit, errorFunc: (ApiExce
             // to successFunc.
             if (it is ApiResponse) {
                 val data = it
-                if (data.isSuccess()) {
+                if (data.isSuccess) {
                     successFunc(it)
                 } else {
                     errorFunc(ApiException(data.errorCode, data.responseJson.optInt("usr_id")))
@@ -44,6 +47,7 @@ fun <T> Observable<T>.handleResult(successFunc: (T) -> Unit, errorFunc: (ApiExce
                 errorFunc(it)
             }
         })
+}
 
 
 /**

@@ -144,7 +144,7 @@ interface CommonService {
 
     @FormUrlEncoded
     @POST("/block_user")
-    fun blockUser(@Field("prof_id") profileUid: String): Observable<ApiResponse>
+    fun blockUser(@Field("prof_id") targetUserId: String): Observable<ApiResponse>
 
     @FormUrlEncoded
     @POST("/unblock_user")
@@ -298,7 +298,7 @@ interface CommonService {
     fun matchUsers(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<ApiResponse>
 
     @POST("/upload_verification_photo")
-    fun uploadVerificationPhoto(@Body requestBody: RequestBody): Observable<ApiResponse>
+    fun uploadVerificationPhoto(@Body params: RequestBody): Observable<ApiResponse>
 
     /**
      * Headers are added per call here, alongside the form field body.

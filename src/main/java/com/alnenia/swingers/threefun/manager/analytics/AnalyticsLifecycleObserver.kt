@@ -3,7 +3,6 @@ package com.alnenia.swingers.threefun.manager.analytics
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.common.core.base.support.error.AppBackgroundException
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 

@@ -1,6 +1,6 @@
 package com.alnenia.swingers.threefun.manager.analytics
 
-import app.common.core.base.DeviceInfo
+import com.alnenia.swingers.threefun.BranchHelper
 import com.google.firebase.crashlytics.ktx.KeyValueBuilder
 
 object CustomKeysSetter : (KeyValueBuilder) -> Unit {
@@ -8,7 +8,7 @@ object CustomKeysSetter : (KeyValueBuilder) -> Unit {
      * Values are read at call time, so each call reports the current SID and device ID.
      */
     override fun invoke(keys: KeyValueBuilder) {
-        keys.key("SID", FirebaseAnalyticsHelper.getUserStore().getSid())
-        keys.key("DID", DeviceInfo.getDeviceId())
+        keys.key("SID", FirebaseAnalyticsHelper.getUserStore().sessionId)
+        keys.key("DID", BranchHelper.getHardwareId())
     }
 }

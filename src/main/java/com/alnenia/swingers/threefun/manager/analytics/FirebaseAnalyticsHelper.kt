@@ -4,13 +4,13 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.alnenia.swingers.threefun.manager.user.UserStore
 
-import app.common.core.base.support.provider.UserStoreProvider
+import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
 import com.google.firebase.ktx.Firebase
 
 object FirebaseAnalyticsHelper {
-    private val userStore: UserStore = UserStoreProvider.provide()
+    private val userStore: UserStore = UserDataManager.instance.userStore
     private var initialized = false
     private var tracking = false
 
@@ -27,7 +27,7 @@ object FirebaseAnalyticsHelper {
      * up.
      */
     fun initialize() {
-        Firebase.crashlytics.setUserId(userStore.getUserId())
+        Firebase.crashlytics.setUserId(userStore.usrId)
         Firebase.crashlytics.setCustomKeys(CustomKeysSetter)
         // The lifecycle observer is registered only once
         if (!initialized) {

@@ -62,8 +62,8 @@ class UploadTask {
             .addHeader(HEADER_KEY_TIME, time)
             .addHeader(
                 "User-Agent", ("3Fun/2.9.4 Android/" +
-                    AndroidVersionUtil.CUR_VERSION + " Model/" + GlobalHttpHandlerImpl.deviceBrand + "-" +
-                    GlobalHttpHandlerImpl.deviceModel + " SID/" + GlobalHttpHandlerImpl.SID))
+                    AndroidVersionUtil.CUR_VERSION + " Model/" + GlobalHttpHandlerImpl.DeviceBrand + "-" +
+                    GlobalHttpHandlerImpl.DeviceModel + " SID/" + GlobalHttpHandlerImpl.getSID()))
             .addHeader(HEADER_KEY_VERSION, "1.0")
             .post(j.toRequestBody("application/json".toMediaType()))
             .build()

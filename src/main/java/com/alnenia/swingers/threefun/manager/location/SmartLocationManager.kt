@@ -40,7 +40,7 @@ class SmartLocationManager @Inject constructor(private val repositoryManager: Re
     private var mLastRequest: Long = 0
     private var mLastPositionTime: Long = 0
     private val context: Context
-        get() = BaseApp.getInstance()
+        get() = BaseApp.instance
 
     private var mListeners: MutableList<OnGetLocationListener>? = null
 
@@ -121,7 +121,7 @@ class SmartLocationManager @Inject constructor(private val repositoryManager: Re
                     // All three values are written in one bulk commit. Coordinates are stored as
                     // strings.
                     CacheStore.bulk {
-                        mocked = location.isFromMockProvider
+                        isMocked = location.isFromMockProvider
                         latitude = location.latitude.toString()
                         longitude = location.longitude.toString()
                     }
@@ -264,7 +264,7 @@ class SmartLocationManager @Inject constructor(private val repositoryManager: Re
                         .updateLocation(paramsCompleted)
                         .schedulersTransformer()
                         .handleResult(
-                            onNext = {
+                            onSuccess = {
                                 FlurryAgent.logEvent("update_location_success")
                             },
                             onError = {

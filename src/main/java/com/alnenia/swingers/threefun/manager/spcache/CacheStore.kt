@@ -21,9 +21,15 @@ object CacheStore : KotprefModel() {
     var province by stringPref()
     var city by stringPref()
     var blocked by booleanPref(default = false)
+    @get:JvmName("appRateUsNextTime") @set:JvmName("appRateUsNextTime")
     var appRateUsNextTime by longPref(0L)
+    fun getAppRateUsNextTime() = appRateUsNextTime
+    fun setAppRateUsNextTime(value: Long) { appRateUsNextTime = value }
 
+    @get:JvmName("appRateUsCount") @set:JvmName("appRateUsCount")
     var appRateUsCount by intPref(0)
+    fun getAppRateUsCount() = appRateUsCount
+    fun setAppRateUsCount(value: Int) { appRateUsCount = value }
     var blockedEmailOrPhone by booleanPref(false)
 
     private const val SPKEY_SHOWRATEUS_DIALOG = "SHOWRATEUS_DIALOG"
@@ -55,11 +61,17 @@ object CacheStore : KotprefModel() {
     var surveyId by longPref(0)
     var surveyLastTime by longPref(0)
 
+    @get:JvmName("nonOrganicInstallInfo") @set:JvmName("nonOrganicInstallInfo")
     var nonOrganicInstallInfo by stringPref()
+    fun getNonOrganicInstallInfo() = nonOrganicInstallInfo
+    fun setNonOrganicInstallInfo(value: String) { nonOrganicInstallInfo = value }
     /**
      * Kept as a Gson JSON string and read back as null when nothing has been stored.
      */
+    @get:JvmName("linkUrlJsonInfo") @set:JvmName("linkUrlJsonInfo")
     var linkUrlJsonInfo by gsonNullablePref<LinkedModel>()
+    fun getLinkUrlJsonInfo() = linkUrlJsonInfo
+    fun setLinkUrlJsonInfo(value: LinkedModel?) { linkUrlJsonInfo = value }
 
     var showChatTipsGuide by booleanPref(default = true)
     var captureCount by intPref(0)

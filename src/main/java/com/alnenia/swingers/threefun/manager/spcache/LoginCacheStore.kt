@@ -44,13 +44,22 @@ object LoginCacheStore : KotprefModel() {
     var selectLon by stringPref(key = SPKEY_MATCH_LONGITUDE)
     var selectAddress by stringPref(key = SPKEY_MATCH_LOCATIONINFO)
 
+    @get:JvmName("sortMode") @set:JvmName("sortMode")
     var sortMode by intPref(default = AppConstant.ProspectsSortType.SortByMostRecent.id, key = SPKEY_SORT_MODE)
+    fun getSortMode() = sortMode
+    fun setSortMode(value: Int) { sortMode = value }
+    @get:JvmName("sort2Mode") @set:JvmName("sort2Mode")
     var sort2Mode by intPref(key = SPKEY_SORT_MODE2)
+    fun getSort2Mode() = sort2Mode
+    fun setSort2Mode(value: Int) { sort2Mode = value }
     /**
      * With no key given, Kotpref keys these by property name, so renaming them loses stored
      * values.
      */
+    @get:JvmName("passcode") @set:JvmName("passcode")
     var passcode by stringPref()
+    fun getPasscode() = passcode
+    fun setPasscode(value: String) { passcode = value }
     var startMatchNextTime by longPref(key = SPKEY_STARTMATCH_NEXT_TIME)
     var startMatchTime by stringPref(key = SPKEY_STARTMATCH_TIME)
     var startMatchCount by intPref(key = SPKEY_STARTMATCH_COUNT)

@@ -2,12 +2,12 @@ package com.alnenia.swingers.threefun.manager.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import nc.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AbGroupModel(
-    @JsonFieldName("liked_me_card")
+    @SerializedName("liked_me_card")
     val likedMeCard: Int = 0,
-    @JsonFieldName("female_search")
+    @SerializedName("female_search")
     val femaleSearch: Int = 0
 ) : Parcelable {
 

@@ -17,12 +17,12 @@ data class PhotoModel(
     var active: Int = 0,
 ) : Parcelable {
 
-    fun getProfilePhoto(): String {
+    val profilePhoto: String get() {
         // icon takes precedence over photo. The result is an empty string when both are empty.
         return if (icon.isNotEmpty()) icon else if (photo.isNotEmpty()) photo else ""
     }
 
-    fun isWarning(): Boolean {
+    val isWarning: Boolean get() {
         return active == 3
     }
 

@@ -14,16 +14,24 @@ class UserDataManager private constructor() {
          * The instance is built once, on first access, under a lock, so concurrent callers share
          * one UserStore.
          */
+        @get:JvmName("instance")
         val instance: UserDataManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserDataManager() }
+
+        fun getInstance() = instance
     }
 
+    @get:JvmName("userStore")
     val userStore = UserStore()
+
+    fun getUserStore() = userStore
 
     /**
      * A null or empty usrId both count as logged out.
      */
     fun isLogin() = !userStore.usrId.isNullOrEmpty()
     fun isVip() = userStore.membership != 0
+    @get:JvmName("vip") val isVip get() = isVip()
+    @get:JvmName("login") val isLogin get() = isLogin()
 
     fun logout() {
         userStore.clear()

@@ -486,7 +486,7 @@ class LinkFragment : MvxFragment() {
         mActivity.showRateUsDialog(
             R.string.love_app_when_match
         )
-        Navigator.openUserProfile(this, userId = userId, fromMatched = true)
+        Navigator.openUserProfile(this, profileId = userId)
     }
 
     override fun onDestroy() {

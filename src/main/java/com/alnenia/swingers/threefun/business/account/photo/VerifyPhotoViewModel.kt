@@ -87,7 +87,7 @@ class VerifyPhotoViewModel @Inject constructor(
           uploadSuccess.call()
         }, onError = {
           toast(errorMessage())
-        }, doFinally = {
+        }, onFinally = {
           showDialog(false)
         }))
   }

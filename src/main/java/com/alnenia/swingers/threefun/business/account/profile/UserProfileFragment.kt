@@ -251,7 +251,7 @@ class UserProfileFragment : MvxFragment(), UserProfileCallBack, ScreenShotListen
     }
 
     override fun clickPartner(user: UserProfile) {
-        Navigator.openUserProfile(this, partnerId = user.partnerInfo!!.userId.toString())
+        Navigator.openUserProfile(this, profileId = user.partnerInfo!!.userId.toString())
     }
 
     override fun clickLike(user: UserProfile) {

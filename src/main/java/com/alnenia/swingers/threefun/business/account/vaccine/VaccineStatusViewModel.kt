@@ -51,7 +51,7 @@ class VaccineStatusViewModel @Inject constructor(private val repositoryManager: 
                             finish()
                         }, onError = {
                             toast(errorMessage())
-                        }, onFinish = {
+                        }, onFinally = {
                             showDialog(false)
                         }))
             }

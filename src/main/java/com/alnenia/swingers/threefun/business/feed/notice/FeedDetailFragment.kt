@@ -225,7 +225,7 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
                 )
             requireView()
                 .findViewById<SimpleDraweeView>(R.id.sdvAvatar).setOnFastClickListener {
-                    Navigator.openUserProfile(this, userId = feed.usrId)
+                    Navigator.openUserProfile(this, profileId = feed.usrId)
                 }
             requireView().
             findViewById<TextView>(R.id.tvTime).text =
@@ -484,7 +484,7 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
     }
 
     override fun onClickUserProfile(view: View?, userName:String, userId: String) {
-        Navigator.openUserProfile(this, userId = userId)
+        Navigator.openUserProfile(this, profileId = userId)
     }
 
     /**

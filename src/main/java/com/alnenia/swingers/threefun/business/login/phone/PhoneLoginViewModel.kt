@@ -57,14 +57,14 @@ class PhoneLoginViewModel @Inject constructor(
         addSubscribe(
             repositoryManager.obtainRetrofitService(CommonService::class.java)
                 .sendSms(s[1], header)
-                .schedulersTransformer().handleResult(onNext = {
+                .schedulersTransformer().handleResult(onSuccess = {
                     sendSmsOk.call()
                 }, onError = {
                     if (it.errorCode == 124)
                         sendSmsOk.call()
                     else
                         errorHandle(it)
-                }, onComplete = {
+                }, onFinally = {
                     showDialog(false)
                 })
         )
@@ -77,7 +77,7 @@ class PhoneLoginViewModel @Inject constructor(
         addSubscribe(
             repositoryManager.obtainRetrofitService(UserService::class.java)
                 .updatePhone(country_code, raw_phone, phone, code)
-                .schedulersTransformer().handleResult(onNext = {
+                .schedulersTransformer().handleResult(onSuccess = {
                     userDataManager.userStore.phone = phone
                     updatePhoneSuccess.value = 2
                 }, onError = { errorHandle(it) }) {
@@ -96,13 +96,13 @@ class PhoneLoginViewModel @Inject constructor(
         addSubscribe(
             repositoryManager.obtainRetrofitService(CommonService::class.java)
                 .smsReg(country_code, raw_phone, phone, code)
-                .schedulersTransformer().handleResult(onNext = {
+                .schedulersTransformer().handleResult(onSuccess = {
                     // login done
                     userDataManager.userStore.accountType = 2
                     userDataManager.parseSaveUser(it.responseJson)
                     loginSuccess.value = 2
                 }, onError = { errorHandle(it) },
-                    onComplete = {
+                    onFinally = {
                         showDialog(false)
                     })
         )
@@ -117,12 +117,12 @@ class PhoneLoginViewModel @Inject constructor(
         addSubscribe(
             repositoryManager.obtainRetrofitService(CommonService::class.java)
                 .fbLogin(params)
-                .schedulersTransformer().handleResult(onNext = {
+                .schedulersTransformer().handleResult(onSuccess = {
                     userDataManager.userStore.accountType = 1
                     userDataManager.parseSaveUser(it.responseJson)
                     loginSuccess.value = 1
                 }, onError = { errorHandle(it) },
-                    onComplete = {
+                    onFinally = {
                         showDialog(false)
                     })
         )

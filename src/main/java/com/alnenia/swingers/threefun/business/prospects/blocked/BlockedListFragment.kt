@@ -178,7 +178,7 @@ class BlockedListFragment : MvxFragment(), onRecyclerListener {
                     val profile = getItem(position)
                     Navigator.openUserProfile(
                         this@BlockedListFragment,
-                        usrId = profile.usrId
+                        profileId = profile.usrId
                     )
                 }
             })
@@ -289,7 +289,7 @@ class BlockedListFragment : MvxFragment(), onRecyclerListener {
             R.string.love_app_when_match,
             dialogOnDismissListener
         )
-        Navigator.openUserProfile(this, usrId = userId)
+        Navigator.openUserProfile(this, profileId = userId)
     }
 
     private fun setEmptyMessage() {

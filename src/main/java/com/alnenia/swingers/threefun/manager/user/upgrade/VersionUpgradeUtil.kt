@@ -55,7 +55,7 @@ object VersionUpgradeUtil {
             if (cookiesPreferences.all.isNullOrEmpty().not()) {
                 // Runs after parseSaveUser, so userStore already holds the migrated session id;
                 // skipped when the cookie store has no entries.
-                GlobalHttpHandlerImpl.setSessionId(UserDataManager.getInstance().userStore.sessionId)
+                GlobalHttpHandlerImpl.sessionId = UserDataManager.getInstance().userStore.sessionId
             }
 
         } catch (e: Exception) {

@@ -305,7 +305,7 @@ class UserProfileContentAdapter(context: Context) :
                             } else {
                                 Navigator.openUserProfile(
                                     (mContext as BaseActivity).topFragment as BaseFragment,
-                                    userID = commonAdapter.getItem(position).usrId
+                                    profileId = commonAdapter.getItem(position).usrId
                                 )
                             }
                         }
