@@ -74,7 +74,7 @@ object BranchHelper {
      */
     fun getHardwareId(): String? {
         val prefHelper = PrefHelper.getInstance(applicationContext)
-        val deviceFingerPrintID = prefHelper.deviceFingerPrintID
+        val deviceFingerPrintID = prefHelper.randomizedDeviceToken
         Timber.d("getHardwareId -> $deviceFingerPrintID")
         // This value is treated as no fingerprint stored and gives null; otherwise a 32-character
         // MD5 string is returned.

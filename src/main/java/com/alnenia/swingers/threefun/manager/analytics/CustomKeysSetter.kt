@@ -9,6 +9,6 @@ object CustomKeysSetter : (KeyValueBuilder) -> Unit {
      */
     override fun invoke(keys: KeyValueBuilder) {
         keys.key("SID", FirebaseAnalyticsHelper.getUserStore().sessionId)
-        keys.key("DID", BranchHelper.getHardwareId())
+        keys.key("DID", BranchHelper.getHardwareId() ?: "")
     }
 }

@@ -65,7 +65,7 @@ class FBManager() {
                 }
 
                 registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
-                    override fun onSuccess(loginResult: LoginResult?) {
+                    override fun onSuccess(loginResult: LoginResult) {
                         val context = weakFragment.get()
                         if (context != null) {
                             if (loginResult != null) {
@@ -84,7 +84,7 @@ class FBManager() {
                         Timber.d("FB_Login -> onCancel")
                     }
 
-                    override fun onError(error: FacebookException?) {
+                    override fun onError(error: FacebookException) {
                         error?.let {
                             // Skips disposed emitters. The error is logged either way.
                             if (!emitter.isDisposed) {

@@ -5,13 +5,12 @@ import com.alnenia.swingers.threefun.common.AppConstant
 
 object LoginCacheStore : KotprefModel() {
 
+    private const val MATCHFILTERCONDITION = "MatchFilterCondition"
+
     /**
-     * MATCHFILTERCONDITION is a const and is inlined at compile time, so declaring it below still
-     * yields the file name here.
+     * MATCHFILTERCONDITION is declared above, so it is initialised when this is read.
      */
     override val kotprefName: String = MATCHFILTERCONDITION
-
-    private const val MATCHFILTERCONDITION = "MatchFilterCondition"
 
     const val DEFAULT_MATCH_LOCATION = 0
     const val VIP_MATCH_LOCATION = 1

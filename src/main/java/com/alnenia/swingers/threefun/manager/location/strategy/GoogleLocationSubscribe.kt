@@ -34,7 +34,7 @@ class GoogleLocationSubscribe(
     @SuppressLint("MissingPermission")
     override fun subscribe(emitter: SingleEmitter<Location>) {
         val callback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 if (emitter.isDisposed || locationResult == null) return
                 if (locationResult.locations.isNotEmpty()) {
                     // Only the first location of a result is emitted. After onSuccess the emitter
