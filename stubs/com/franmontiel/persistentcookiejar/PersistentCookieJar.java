@@ -1,0 +1,60 @@
+/*
+ * Stand-in for PersistentCookieJar (com.github.franmontiel, not served by any registry): a cookie
+ * jar for OkHttp that keeps cookies in memory and persists the non-session ones in
+ * SharedPreferences. Only the members that the app and its base library call.
+ */
+package com.franmontiel.persistentcookiejar;
+
+import com.franmontiel.persistentcookiejar.cache.CookieCache;
+import com.franmontiel.persistentcookiejar.persistence.CookiePersistor;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+public class PersistentCookieJar implements CookieJar {
+  private final CookieCache cache;
+  private final CookiePersistor persistor;
+
+  public PersistentCookieJar(CookieCache cache, CookiePersistor persistor) {
+    this.cache = cache;
+    this.persistor = persistor;
+    cache.addAll(persistor.loadAll());
+  }
+
+  @Override
+  public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    cache.addAll(cookies);
+    List<Cookie> persistent = new ArrayList<>();
+    for (Cookie cookie : cookies) {
+      if (cookie.persistent()) persistent.add(cookie);
+    }
+    persistor.saveAll(persistent);
+  }
+
+  @Override
+  public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+    List<Cookie> expired = new ArrayList<>();
+    List<Cookie> valid = new ArrayList<>();
+    long now = System.currentTimeMillis();
+    for (Iterator<Cookie> it = cache.iterator(); it.hasNext(); ) {
+      Cookie cookie = it.next();
+      if (cookie.expiresAt() < now) {
+        expired.add(cookie);
+        it.remove();
+      } else if (cookie.matches(url)) {
+        valid.add(cookie);
+      }
+    }
+    persistor.removeAll(expired);
+    return valid;
+  }
+
+  /** Drops the session cookies: the jar keeps only what is persisted. */
+  public synchronized void clearSession() {
+    cache.clear();
+    cache.addAll(persistor.loadAll());
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for PersistentCookieJar (com.github.franmontiel, not served by any registry): a cookie
+ * jar for OkHttp that keeps cookies in memory and persists the non-session ones in
+ * SharedPreferences. Only the members that the app and its base library call.
+ */
+package com.franmontiel.persistentcookiejar.persistence;
+
+import java.util.Collection;
+import java.util.List;
+import okhttp3.Cookie;
+
+public interface CookiePersistor {
+  List<Cookie> loadAll();
+
+  void saveAll(Collection<Cookie> cookies);
+
+  void removeAll(Collection<Cookie> cookies);
+
+  void clear();
+}
