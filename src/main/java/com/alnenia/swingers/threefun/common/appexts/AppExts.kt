@@ -70,7 +70,7 @@ import java.util.TimeZone
 import kotlin.math.roundToInt
 import timber.log.Timber
 
-val utcTimeZone = TimeZone.getTimeZone("UTC")
+fun getUtcTimeZone(): TimeZone = TimeZone.getTimeZone("UTC")
 
 /**
  * Returns null for a bad pattern. A null timeZone keeps the device default.
@@ -95,7 +95,7 @@ fun Date.format(format: String, timeZone: TimeZone? = null): String? {
 fun String.toTimestamp(format: String): Long =
     try {
         val simpleDateFormat = SimpleDateFormat(format)
-        simpleDateFormat.timeZone = utcTimeZone
+        simpleDateFormat.timeZone = getUtcTimeZone()
         simpleDateFormat.parse(this).time
     } catch (e: Throwable) {
         0

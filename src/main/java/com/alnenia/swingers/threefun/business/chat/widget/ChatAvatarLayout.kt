@@ -10,7 +10,7 @@ import com.quavimex.base.ext.loadImage
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.Styleable
-import com.alnenia.swingers.threefun.common.appexts.defaultAvatarRes
+import com.alnenia.swingers.threefun.common.appexts.getGenderDefResId
 import kotlin.math.min
 
 /**
@@ -53,7 +53,7 @@ class ChatAvatarLayout @JvmOverloads constructor(
         for (i in 0 until maxCount) {
             val urlGender = images[i]
             (getChildAt(i) as SimpleDraweeView).loadImage(
-                    urlGender.first, ContextCompat.getDrawable(context, urlGender.second.defaultAvatarRes())
+                    urlGender.first, ContextCompat.getDrawable(context, urlGender.second.getGenderDefResId())
             )
         }
 

@@ -12,7 +12,7 @@ import com.quavimex.base.ui.adapter.base.ViewHolder
 import com.quavimex.base.ui.drawee.ProgressSimpleDraweeView
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.alnenia.swingers.threefun.R
-import com.alnenia.swingers.threefun.common.appexts.genderDefResId
+import com.alnenia.swingers.threefun.common.appexts.getGenderDefResId
 import com.alnenia.swingers.threefun.common.util.ResizeUtil
 import com.alnenia.swingers.threefun.manager.im.model.ConversationType
 import com.alnenia.swingers.threefun.manager.im.storge.model.Message
@@ -68,7 +68,7 @@ abstract class MsgGIFComingItemDelegate : ItemViewDelegate<Message> {
         val gender = t.sender?.gender ?: 0
         holder.getView<SimpleDraweeView>(R.id.sdvAvatar).apply {
             setImageEx(
-                icon, ContextCompat.getDrawable(context, gender.genderDefResId)
+                icon, ContextCompat.getDrawable(context, gender.getGenderDefResId())
             )
         }
         // Group rows show the sender name above the bubble, so the bubble sits 25dp down instead
