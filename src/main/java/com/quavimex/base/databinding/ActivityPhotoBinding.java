@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import res.Layouts;
 
 /**
  * Binding for a layout whose root is a FrameLayout. container and getRoot() return that same view.
@@ -45,7 +46,7 @@ public final class ActivityPhotoBinding implements ViewBinding {
   @NonNull
   public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.activity_photo, parent, false);
+    View root = inflater.inflate(R.layout.activity_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import res.Layouts;
 
 /**
  * The root is a FrameLayout that doubles as container. Both fields refer to one object.
@@ -44,7 +45,7 @@ public final class ActivityTakePhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching. The view is added below only when asked, and a
     // null parent fails there.
-    View root = inflater.inflate(Layouts.activity_take_photo, parent, false);
+    View root = inflater.inflate(R.layout.activity_take_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

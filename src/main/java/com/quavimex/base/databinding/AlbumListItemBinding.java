@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
 
 public final class AlbumListItemBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class AlbumListItemBinding implements ViewBinding {
   @NonNull
   public static AlbumListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.album_list_item, parent, false);
+    View root = inflater.inflate(R.layout.album_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class AlbumListItemBinding implements ViewBinding {
     // A break skips the return and falls through to the error. Finding all three views returns
     // from inside the block.
     missingId: {
-      id = ViewIds.album_cover;
+      id = R.id.album_cover;
       SimpleDraweeView albumCover = ViewBindings.findChildViewById(rootView, id);
       if (albumCover == null) {
         break missingId;
       }
 
-      id = ViewIds.album_media_count;
+      id = R.id.album_media_count;
       TextView albumMediaCount = ViewBindings.findChildViewById(rootView, id);
       if (albumMediaCount == null) {
         break missingId;
       }
 
-      id = ViewIds.album_name;
+      id = R.id.album_name;
       TextView albumName = ViewBindings.findChildViewById(rootView, id);
       if (albumName == null) {
         break missingId;

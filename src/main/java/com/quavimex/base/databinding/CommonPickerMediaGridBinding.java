@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
 
 /**
  * The root is the parent passed to inflate, typed as a plain View, so the binding covers views
@@ -55,7 +55,7 @@ public final class CommonPickerMediaGridBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(Layouts.common_picker_media_grid, parent);
+    inflater.inflate(R.layout.common_picker_media_grid, parent);
     return bind(parent);
   }
 
@@ -64,19 +64,19 @@ public final class CommonPickerMediaGridBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the view being sought, so the error names the first one missing.
-      id = ViewIds.media_gif_tag_iv;
+      id = R.id.media_gif_tag_iv;
       ImageView mediaGifTagIv = ViewBindings.findChildViewById(rootView, id);
       if (mediaGifTagIv == null) {
         break missingId;
       }
 
-      id = ViewIds.media_thumbnail_iv;
+      id = R.id.media_thumbnail_iv;
       ImageView mediaThumbnailIv = ViewBindings.findChildViewById(rootView, id);
       if (mediaThumbnailIv == null) {
         break missingId;
       }
 
-      id = ViewIds.media_video_duration_text;
+      id = R.id.media_video_duration_text;
       TextView mediaVideoDurationText = ViewBindings.findChildViewById(rootView, id);
       if (mediaVideoDurationText == null) {
         break missingId;

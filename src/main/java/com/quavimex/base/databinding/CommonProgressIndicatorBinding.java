@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import res.Layouts;
 
 /**
  * The layout is a single ProgressBar with no children, so binding is only a cast of the root.
@@ -38,7 +39,7 @@ public final class CommonProgressIndicatorBinding implements ViewBinding {
   public static CommonProgressIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(Layouts.common_progress_indicator, parent, false);
+    View root = inflater.inflate(R.layout.common_progress_indicator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

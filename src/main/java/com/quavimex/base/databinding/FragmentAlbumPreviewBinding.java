@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
 
 /**
  * The public rootView and the private rootLayout returned by getRoot() are the same
@@ -57,7 +57,7 @@ public final class FragmentAlbumPreviewBinding implements ViewBinding {
   @NonNull
   public static FragmentAlbumPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.fragment_album_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_album_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class FragmentAlbumPreviewBinding implements ViewBinding {
     // Lookup order is pager, then topBarLayout. id names whichever is first missing.
     int id;
     missingId: {
-      id = ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class FragmentAlbumPreviewBinding implements ViewBinding {
       // after pager was found.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = ViewIds.topBarLayout;
+      id = R.id.topBarLayout;
       QMUITopBarLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
 
 /**
  * All five child views are required, and bind fails if any is absent from the layout.
@@ -65,7 +65,7 @@ public final class FragmentCropBinding implements ViewBinding {
   @NonNull
   public static FragmentCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.fragment_crop, parent, false);
+    View root = inflater.inflate(R.layout.fragment_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +81,31 @@ public final class FragmentCropBinding implements ViewBinding {
   public static FragmentCropBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.bottomActionLayout;
+      id = R.id.bottomActionLayout;
       FrameLayout bottomActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.closeButton;
+      id = R.id.closeButton;
       QMUIAlphaImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.cropButton;
+      id = R.id.cropButton;
       QMUIAlphaImageButton cropButton = ViewBindings.findChildViewById(rootView, id);
       if (cropButton == null) {
         break missingId;
       }
 
-      id = ViewIds.cropView;
+      id = R.id.cropView;
       CropView cropView = ViewBindings.findChildViewById(rootView, id);
       if (cropView == null) {
         break missingId;
       }
 
-      id = ViewIds.okButton;
+      id = R.id.okButton;
       QMUIAlphaImageButton okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;

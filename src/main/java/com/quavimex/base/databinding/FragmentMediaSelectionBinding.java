@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
 
 public final class FragmentMediaSelectionBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,7 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but without attaching lets parent supply layout params while the
     // caller decides whether to attach.
-    View root = inflater.inflate(Layouts.fragment_media_selection, parent, false);
+    View root = inflater.inflate(R.layout.fragment_media_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
   public static FragmentMediaSelectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
 
 /**
  * container, emptyView, emptyViewContent and topBarLayout are all required children of a
@@ -62,7 +62,7 @@ public final class FragmentPhotoBinding implements ViewBinding {
   @NonNull
   public static FragmentPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.fragment_photo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +77,25 @@ public final class FragmentPhotoBinding implements ViewBinding {
     missingId: {
       // This container is a child found by id, unlike ActivityPhotoBinding where container is the
       // root itself.
-      id = ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_view_content;
+      id = R.id.empty_view_content;
       TextView emptyViewContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewContent == null) {
         break missingId;
       }
 
-      id = ViewIds.topBarLayout;
+      id = R.id.topBarLayout;
       QMUITopBarLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.yalantis.ucrop.view.UCropView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Layouts;
-import res.ViewIds;
 
 /**
  * rootView is the same FrameLayout that getRoot() returns, exposed as a public field. ucrop and
@@ -61,7 +61,7 @@ public final class FragmentPhotoCropBinding implements ViewBinding {
   @NonNull
   public static FragmentPhotoCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.fragment_photo_crop, parent, false);
+    View root = inflater.inflate(R.layout.fragment_photo_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class FragmentPhotoCropBinding implements ViewBinding {
 
       // id is set before each lookup, so the error names the first absent view among topBarLayout,
       // ucrop and ucrop_frame.
-      id = ViewIds.topBarLayout;
+      id = R.id.topBarLayout;
       QMUITopBarLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ucrop;
+      id = R.id.ucrop;
       UCropView ucrop = ViewBindings.findChildViewById(rootView, id);
       if (ucrop == null) {
         break missingId;
       }
 
-      id = ViewIds.ucrop_frame;
+      id = R.id.ucrop_frame;
       FrameLayout ucropFrame = ViewBindings.findChildViewById(rootView, id);
       if (ucropFrame == null) {
         break missingId;

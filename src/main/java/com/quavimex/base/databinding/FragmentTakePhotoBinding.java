@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +23,6 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * A view binding for layout {@code fragment_take_photo.xml}.
@@ -154,7 +154,7 @@ public final class FragmentTakePhotoBinding  implements ViewBinding {
     // The parent is passed only to supply layout params and is never attached here. Attaching is a
     // separate step, so a null parent is allowed when attachToParent is false. A null parent with
     // attachToParent true throws NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.fragment_take_photo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_take_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -171,55 +171,55 @@ public final class FragmentTakePhotoBinding  implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       QMUIAlphaImageButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       QMUIAlphaTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.btnRetake;
+      id = R.id.btnRetake;
       QMUIAlphaTextView btnRetake = ViewBindings.findChildViewById(rootView, id);
       if (btnRetake == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSwitch;
+      id = R.id.btnSwitch;
       QMUIAlphaImageButton btnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTake;
+      id = R.id.btnTake;
       QMUIAlphaFrameLayout btnTake = ViewBindings.findChildViewById(rootView, id);
       if (btnTake == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTimer;
+      id = R.id.btnTimer;
       QMUIAlphaImageButton btnTimer = ViewBindings.findChildViewById(rootView, id);
       if (btnTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDefault;
+      id = R.id.ivDefault;
       QMUIRadiusImageView2 ivDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivDefault == null) {
         break missingId;
       }
 
-      id = ViewIds.ivVerifySample;
+      id = R.id.ivVerifySample;
       ImageView ivVerifySample = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifySample == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       QMUIProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -230,25 +230,25 @@ public final class FragmentTakePhotoBinding  implements ViewBinding {
       // were already found.
       QMUIWindowInsetLayout2 rootView2 = (QMUIWindowInsetLayout2) rootView;
 
-      id = ViewIds.sdvPreviewPhoto;
+      id = R.id.sdvPreviewPhoto;
       SimpleDraweeView sdvPreviewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (sdvPreviewPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVerifyPhotoTips;
+      id = R.id.tvVerifyPhotoTips;
       QMUIFontFitTextView tvVerifyPhotoTips = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyPhotoTips == null) {
         break missingId;
       }
 
-      id = ViewIds.viewFinder;
+      id = R.id.viewFinder;
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;

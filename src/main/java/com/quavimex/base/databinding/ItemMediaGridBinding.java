@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quavimex.base.photo.internal.ui.widget.MediaGrid;
 
-import res.LayoutIds;
 
 /**
  * A view binding for layout {@code item_media_grid.xml}.
@@ -37,7 +38,7 @@ public final class ItemMediaGridBinding  implements ViewBinding {
   @NonNull
   public static ItemMediaGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_media_grid, parent, false);
+    View root = inflater.inflate(R.layout.item_media_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quavimex.base.ui.ratio.RatioFrameLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * A view binding for layout {@code item_photo_capture.xml}.
@@ -44,7 +44,7 @@ public final class ItemPhotoCaptureBinding  implements ViewBinding {
   @NonNull
   public static ItemPhotoCaptureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_photo_capture, parent, false);
+    View root = inflater.inflate(R.layout.item_photo_capture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class ItemPhotoCaptureBinding  implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.piasy.biv.view.BigImageView;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * A view binding for layout {@code item_preview_photo.xml}.
@@ -52,7 +52,7 @@ public final class ItemPreviewPhotoBinding  implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the binding is built before the view joins parent. With
     // attachToParent true, parent must not be null.
-    View root = inflater.inflate(LayoutIds.item_preview_photo, parent, false);
+    View root = inflater.inflate(R.layout.item_preview_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class ItemPreviewPhotoBinding  implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = ViewIds.photoZoom;
+      id = R.id.photoZoom;
       BigImageView photoZoom = ViewBindings.findChildViewById(rootView, id);
       if (photoZoom == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * A view binding for layout {@code layout_alerter_alert_view.xml}.
@@ -83,7 +83,7 @@ public final class LayoutAlerterAlertViewBinding  implements ViewBinding {
   @NonNull
   public static LayoutAlerterAlertViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_alerter_alert_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_alerter_alert_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,7 +99,7 @@ public final class LayoutAlerterAlertViewBinding  implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.flAlertBackground;
+      id = R.id.flAlertBackground;
       FrameLayout flAlertBackground = ViewBindings.findChildViewById(rootView, id);
       if (flAlertBackground == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class LayoutAlerterAlertViewBinding  implements ViewBinding {
       // already found.
       FrameLayout rootView2 = (FrameLayout) rootView;
 
-      id = ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.llAlertTextContainer;
+      id = R.id.llAlertTextContainer;
       LinearLayout llAlertTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAlertTextContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.pbProgress;
+      id = R.id.pbProgress;
       ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.rlContainer;
+      id = R.id.rlContainer;
       RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvText;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quavimex.base.ui.banner.LoopViewPager;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * A view binding for layout {@code layout_banner.xml}.
@@ -54,7 +54,7 @@ public final class LayoutBannerBinding  implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(LayoutIds.layout_banner, parent);
+    inflater.inflate(R.layout.layout_banner, parent);
     return bind(parent);
   }
 
@@ -63,13 +63,13 @@ public final class LayoutBannerBinding  implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.loPageTurningPoint;
+      id = R.id.loPageTurningPoint;
       LinearLayout loPageTurningPoint = ViewBindings.findChildViewById(rootView, id);
       if (loPageTurningPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.loopViewPager;
+      id = R.id.loopViewPager;
       LoopViewPager loopViewPager = ViewBindings.findChildViewById(rootView, id);
       if (loopViewPager == null) {
         break missingId;

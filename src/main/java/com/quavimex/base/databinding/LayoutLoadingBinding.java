@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quavimex.base.ui.view.LoadingView;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * A view binding for layout {@code layout_loading.xml}.
@@ -46,7 +46,7 @@ public final class LayoutLoadingBinding  implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is a separate step, so a parent with attachToParent false still supplies layout
     // params without adding the view.
-    View root = inflater.inflate(LayoutIds.layout_loading, parent, false);
+    View root = inflater.inflate(R.layout.layout_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class LayoutLoadingBinding  implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.ivProgress;
+      id = R.id.ivProgress;
       LoadingView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quavimex.base.ui.pickerview.DatePickerView;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * A view binding for layout {@code layout_pickerview_time.xml}.
@@ -58,7 +58,7 @@ public final class LayoutPickerviewTimeBinding  implements ViewBinding {
   @NonNull
   public static LayoutPickerviewTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_pickerview_time, parent, false);
+    View root = inflater.inflate(R.layout.layout_pickerview_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class LayoutPickerviewTimeBinding  implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.date_time;
+      id = R.id.date_time;
       DatePickerView dateTime = ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.picker_divider_1;
+      id = R.id.picker_divider_1;
       View pickerDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (pickerDivider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.picker_divider_2;
+      id = R.id.picker_divider_2;
       View pickerDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (pickerDivider2 == null) {
         break missingId;

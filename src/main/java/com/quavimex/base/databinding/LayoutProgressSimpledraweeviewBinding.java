@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavimex.base.ui.view.LoadingView;
 
-import res.ResId;
-import res.ResLayout;
 
 /**
  * Binds a layout whose children are inflated straight into a caller-supplied parent, so that
@@ -50,13 +50,13 @@ public final class LayoutProgressSimpledraweeviewBinding implements ViewBinding 
     // On a failed lookup, id holds the ID of the missing view.
     int id;
     missingId: {
-      id = ResId.draweeView;
+      id = R.id.draweeView;
       SimpleDraweeView draweeView = ViewBindings.findChildViewById(rootView, id);
       if (draweeView == null) {
         break missingId;
       }
 
-      id = ResId.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class LayoutProgressSimpledraweeviewBinding implements ViewBinding 
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the new views to parent, so bind searches parent.
-    inflater.inflate(ResLayout.layout_progress_simpledraweeview, parent);
+    inflater.inflate(R.layout.layout_progress_simpledraweeview, parent);
     return bind(parent);
   }
 }

@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.quavimex.base.ui.swipemenu.SwipeHorizontalMenuLayout;
 
-import res.ResId;
-import res.ResLayout;
 
 /**
  * The layout's root is itself a SwipeHorizontalMenuLayout. The sml field and getRoot() return that
@@ -52,13 +52,13 @@ public final class LayoutSwiplayoutBinding implements ViewBinding {
     // On a failed lookup, id holds the ID of the missing view.
     int id;
     missingId: {
-      id = ResId.smContentView;
+      id = R.id.smContentView;
       RelativeLayout smContentView = ViewBindings.findChildViewById(rootView, id);
       if (smContentView == null) {
         break missingId;
       }
 
-      id = ResId.smMenuViewRight;
+      id = R.id.smMenuViewRight;
       LinearLayout smMenuViewRight = ViewBindings.findChildViewById(rootView, id);
       if (smMenuViewRight == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class LayoutSwiplayoutBinding implements ViewBinding {
     // Inflating with attach false returns the inflated root rather than parent, and parent only
     // supplies layout params. Attaching is left to addView, so attachToParent true with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(ResLayout.layout_swiplayout, parent, false);
+    View root = inflater.inflate(R.layout.layout_swiplayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

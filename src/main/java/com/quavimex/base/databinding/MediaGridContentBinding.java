@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavimex.base.photo.internal.ui.widget.CheckView;
 
-import res.ResId;
-import res.ResLayout;
 
 /**
  * Binds a layout inflated straight into a caller-supplied parent. That parent is the root and must
@@ -59,25 +59,25 @@ public final class MediaGridContentBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block and its resource name goes
     // into the NullPointerException, so later views are not checked.
     missingId: {
-      id = ResId.check_view;
+      id = R.id.check_view;
       CheckView checkView = ViewBindings.findChildViewById(rootView, id);
       if (checkView == null) {
         break missingId;
       }
 
-      id = ResId.gif;
+      id = R.id.gif;
       ImageView gif = ViewBindings.findChildViewById(rootView, id);
       if (gif == null) {
         break missingId;
       }
 
-      id = ResId.media_thumbnail;
+      id = R.id.media_thumbnail;
       SimpleDraweeView mediaThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (mediaThumbnail == null) {
         break missingId;
       }
 
-      id = ResId.video_duration;
+      id = R.id.video_duration;
       TextView videoDuration = ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class MediaGridContentBinding implements ViewBinding {
     }
     // The two-argument inflate with a non-null parent attaches the new views to it, which is why
     // parent is bound.
-    inflater.inflate(ResLayout.media_grid_content, parent);
+    inflater.inflate(R.layout.media_grid_content, parent);
     return bind(parent);
   }
 }

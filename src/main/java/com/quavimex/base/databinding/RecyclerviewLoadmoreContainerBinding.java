@@ -1,5 +1,7 @@
 package com.quavimex.base.databinding;
 
+import com.quavimex.base.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.ResId;
-import res.ResLayout;
 
 /**
  * Binds a self-contained layout whose root must be a FrameLayout holding three state containers, a
@@ -67,37 +67,37 @@ public final class RecyclerviewLoadmoreContainerBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing ID is reported, in a NullPointerException
     // naming its resource.
     missingId: {
-      id = ResId.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
-      id = ResId.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
 
-      id = ResId.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
-      id = ResId.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = ResId.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = ResId.tv_prompt;
+      id = R.id.tv_prompt;
       TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class RecyclerviewLoadmoreContainerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes the call return the new root, not parent, so bind searches
     // the right tree. Parent, when given, only supplies layout params.
-    View root = inflater.inflate(ResLayout.recyclerview_loadmore_container, parent, false);
+    View root = inflater.inflate(R.layout.recyclerview_loadmore_container, parent, false);
     // Attaching happens only here via addView, so attachToParent true with a null parent throws
     // NullPointerException.
     if (attachToParent) {

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.business.chat.ui.CheckImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_sort_by_item. Both children are required, so a returned binding never holds

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_dot_layout. Its RelativeLayout root must contain an ImageView with id dot.

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.alnenia.swingers.threefun.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_mutual_matches. btnClose and dialogContainer are both required.

@@ -65,13 +65,13 @@ public final class DialogPhotoVerifiedLayoutBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so a break reports exactly the first
     // missing view.
     missingId: {
-      id = R.ViewIds.guideLineLayout;
+      id = R.id.guideLineLayout;
       ImageView guideLineLayout = ViewBindings.findChildViewById(rootView, id);
       if (guideLineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideTextLayout;
+      id = R.id.guideTextLayout;
       QMUISpanTouchFixTextView guideTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (guideTextLayout == null) {
         break missingId;

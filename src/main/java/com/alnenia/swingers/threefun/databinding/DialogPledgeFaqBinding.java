@@ -65,13 +65,13 @@ public final class DialogPledgeFaqBinding implements ViewBinding {
     // id always holds the ID being looked up, so the exception after the block names the view that
     // was absent.
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       QMUIRoundButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       QMUISpanTouchFixTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogScanQrCodeBinding implements ViewBinding {
     // Views are checked in field order. id is overwritten before each lookup, so only the first
     // missing one is reported.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       QMUIAlphaImageButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnScanQrCode;
+      id = R.id.btnScanQrCode;
       QMUIRoundButton btnScanQrCode = ViewBindings.findChildViewById(rootView, id);
       if (btnScanQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       QMUIRoundButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvQrCode;
+      id = R.id.sdvQrCode;
       SimpleDraweeView sdvQrCode = ViewBindings.findChildViewById(rootView, id);
       if (sdvQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogSelectVerificationMethodBinding implements ViewBinding 
     // Breaking out leaves id at the failed lookup, so the NullPointerException below names that
     // view.
     missingId: {
-      id = R.ViewIds.btnHumanReview;
+      id = R.id.btnHumanReview;
       QMUIRoundButton btnHumanReview = ViewBindings.findChildViewById(rootView, id);
       if (btnHumanReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUseAws;
+      id = R.id.btnUseAws;
       QMUIRoundButton btnUseAws = ViewBindings.findChildViewById(rootView, id);
       if (btnUseAws == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       QMUISpanTouchFixTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

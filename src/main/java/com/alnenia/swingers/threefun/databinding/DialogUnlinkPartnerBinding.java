@@ -71,19 +71,19 @@ public final class DialogUnlinkPartnerBinding implements ViewBinding {
     // The lookup order btnCancel, btnUnlink, tvMessage decides which ID is reported when several
     // are missing.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       QMUIAlphaImageButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUnlink;
+      id = R.id.btnUnlink;
       QMUIRoundButton btnUnlink = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogVideoCallDeclinedBinding implements ViewBinding {
     // Lookups search below rootView by ID. The first null result stops binding, with id still
     // naming that view.
     missingId: {
-      id = R.ViewIds.btnIgnore;
+      id = R.id.btnIgnore;
       QMUIRoundButton btnIgnore = ViewBindings.findChildViewById(rootView, id);
       if (btnIgnore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       SimpleDraweeExtView sdvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

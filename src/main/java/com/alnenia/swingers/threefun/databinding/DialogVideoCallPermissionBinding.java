@@ -65,13 +65,13 @@ public final class DialogVideoCallPermissionBinding implements ViewBinding {
     // id tracks the current lookup, so a missing btnClose is reported by its own name, not
     // btnAction's.
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       QMUIRoundButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class DialogVideoCallRulesBinding implements ViewBinding {
     int id;
     // There is only one lookup, so any failure here always names btnAction.
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       QMUIRoundButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;

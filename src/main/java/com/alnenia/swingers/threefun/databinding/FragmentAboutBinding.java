@@ -66,19 +66,19 @@ public final class FragmentAboutBinding implements ViewBinding {
     // Lookups run btnAbout, btnPrivacy, btnTerms. The first one missing stops binding, and id
     // keeps its ID for the message.
     missingId: {
-      id = R.ViewIds.btnAbout;
+      id = R.id.btnAbout;
       TextView btnAbout = ViewBindings.findChildViewById(rootView, id);
       if (btnAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrivacy;
+      id = R.id.btnPrivacy;
       TextView btnPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (btnPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTerms;
+      id = R.id.btnTerms;
       TextView btnTerms = ViewBindings.findChildViewById(rootView, id);
       if (btnTerms == null) {
         break missingId;

@@ -39,7 +39,7 @@ import mf.ClickHandler;
 
 import pf.ViewBindingAdapter;
 
-import nf.FrescoBindingAdapter;
+
 
 /**
  * Keeps the view model's observables and the account screen views in step. Each source sets one
@@ -628,11 +628,11 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
         }
         if ((dirtyFlags & 0x702L) != 0) {
             // A missing model gives a null uri and 0 for the default resource.
-            FrescoBindingAdapter.setUri(this.sdvAvatar, viewModelPhotoUriGet, viewModelDefaultResGet, 0, 0);
+            com.quavimex.mvvm.binding.viewadapter.draweeview.ViewAdapter.setActualImageUri(this.sdvAvatar, viewModelPhotoUriGet, viewModelDefaultResGet, 0, 0);
         }
         if (partnerFlags != 0) {
             ViewBindingAdapter.setVisible(this.sdvPartner, viewModelPartnerGetValueJavaLangObjectNull);
-            FrescoBindingAdapter.setUri(this.sdvPartner, viewModelPartnerPhotoUri, 0, 0, 0);
+            com.quavimex.mvvm.binding.viewadapter.draweeview.ViewAdapter.setActualImageUri(this.sdvPartner, viewModelPartnerPhotoUri, 0, 0, 0);
             TextViewBindingAdapter.setDrawableStart(this.tvLink, tvLinkDrawableStart);
             TextViewBindingAdapter.setText(this.tvLink, tvLinkText);
         }

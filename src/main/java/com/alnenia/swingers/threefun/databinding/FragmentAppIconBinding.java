@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_app_icon layout, whose root must be a LinearLayout. Every field

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_block_contacts_add layout. All five lookups must succeed or bind

@@ -20,7 +20,7 @@ import com.alnenia.swingers.threefun.business.cardstack.CardStackViewModel;
 import com.alnenia.swingers.threefun.business.cardstack.widget.CardStackView;
 import com.alnenia.swingers.threefun.view.StatusView;
 
-import utils.ViewUtilsKt;
+import com.quavimex.base.ext.ViewExtKt;
 
 /**
  * Binds CardStackViewModel's actionButtonEnabled and actionButtonShown LiveData to the action
@@ -236,10 +236,10 @@ public class FragmentCardStackBindingImpl extends FragmentCardStackBinding {
         // not reset the other group's views.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewUtilsKt.setVisible(this.actionMaskView, viewModelIsActionButtonShownInverse);
-            ViewUtilsKt.setVisible(this.btnFilter, viewModelIsActionButtonShownInverse);
-            ViewUtilsKt.setVisible(this.cardStack, viewModelIsActionButtonShownInverse);
-            ViewUtilsKt.setVisible(this.layoutFooter, viewModelIsActionButtonShownInverse);
+            ViewExtKt.setVisible(this.actionMaskView, viewModelIsActionButtonShownInverse);
+            ViewExtKt.setVisible(this.btnFilter, viewModelIsActionButtonShownInverse);
+            ViewExtKt.setVisible(this.cardStack, viewModelIsActionButtonShownInverse);
+            ViewExtKt.setVisible(this.layoutFooter, viewModelIsActionButtonShownInverse);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -20,7 +20,7 @@ public class FragmentChatMenuBindingImpl extends FragmentChatMenuBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The list goes into slot 2 of the bindings array. mapBindings is sized 3 so it covers
         // slots 0 to 2.
-        sViewsWithIds.put(com.alnenia.swingers.threefun.R.ViewIds.rvMenuList, 2);
+        sViewsWithIds.put(com.alnenia.swingers.threefun.R.id.rvMenuList, 2);
     }
     private long mDirtyFlags = -1l;
     private final com.alnenia.swingers.threefun.databinding.IncludeTopbarBinding mboundView0;

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.alnenia.swingers.threefun.R;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the chat sort-by layout. Both views are required, and bind throws if either is
  * absent.
  */
-public final class FragmentChatSortByBinding implements a_2 {
+public final class FragmentChatSortByBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -49,14 +49,14 @@ public final class FragmentChatSortByBinding implements a_2 {
     // id always holds the last ID looked up, so the exception names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.rvSortByList;
-      RecyclerView rvSortByList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvSortByList;
+      RecyclerView rvSortByList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSortByList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarLayout;
-      QMUITopBarLayout topBarLayout = (QMUITopBarLayout) b_2.a(rootView, id);
+      id = R.id.topBarLayout;
+      QMUITopBarLayout topBarLayout = (QMUITopBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }

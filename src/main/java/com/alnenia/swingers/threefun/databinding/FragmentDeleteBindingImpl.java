@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lihang.R;
+import com.alnenia.swingers.threefun.R;
 
 /**
  * Binds fragment_delete to DeleteViewModel. otherReason is two-way on etOther; buttonText,

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import r1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Applies DeleteViewModel state to the delete screen. Dirty bits are: 0x1 other reason, 0x2 button
@@ -22,13 +22,13 @@ public class FragmentDeleteSingleFemaleBindingImpl extends FragmentDeleteSingleF
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The scroll view goes into slot 5. mapBindings is sized 6 for slots 0 to 5.
-        sViewsWithIds.put(com.alnenia.swingers.threefun.R.ViewIds.scrollView, 5);
+        sViewsWithIds.put(com.alnenia.swingers.threefun.R.id.scrollView, 5);
     }
     // Writes text typed into etOther back to the view model's other reason
     private InverseBindingListener etOtherTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = d_2.a(etOther);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etOther);
             com.alnenia.swingers.threefun.business.account.delete.DeleteViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -284,7 +284,7 @@ public class FragmentDeleteSingleFemaleBindingImpl extends FragmentDeleteSingleF
         }
         if ((dirtyFlags & 0x32l) != 0) {
 
-            d_2.e(this.btnDelete, viewModelButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.btnDelete, viewModelButtonTextGetValue);
         }
         if ((dirtyFlags & 0x30l) != 0) {
 
@@ -296,13 +296,13 @@ public class FragmentDeleteSingleFemaleBindingImpl extends FragmentDeleteSingleF
         }
         if ((dirtyFlags & 0x31l) != 0) {
 
-            d_2.e(this.etOther, viewModelOtherReasonInt);
-            d_2.e(this.mboundView2, buttonTextViewModelButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.etOther, viewModelOtherReasonInt);
+            TextViewBindingAdapter.setText(this.mboundView2, buttonTextViewModelButtonTextGetValue);
         }
         // The inverse listener is attached only on full invalidation, not on each text change.
         if ((dirtyFlags & 0x20l) != 0) {
 
-            d_2.f(this.etOther, null, null, null, etOtherTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etOther, null, null, null, etOtherTextListener);
         }
     }
 }

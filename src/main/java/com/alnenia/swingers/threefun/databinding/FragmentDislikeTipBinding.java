@@ -14,13 +14,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.R;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dislike tip layout. All four views are required.
  */
-public final class FragmentDislikeTipBinding implements a_2 {
+public final class FragmentDislikeTipBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -59,26 +59,26 @@ public final class FragmentDislikeTipBinding implements a_2 {
     // Views are checked in declaration order. id keeps the last one looked up, so the exception
     // names the first missing view.
     missingId: {
-      id = R.ViewIds.btnCheck;
-      QMUIRoundButton btnCheck = (QMUIRoundButton) b_2.a(rootView, id);
+      id = R.id.btnCheck;
+      QMUIRoundButton btnCheck = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvAvatar;
-      SimpleDraweeExtView sdvAvatar = (SimpleDraweeExtView) b_2.a(rootView, id);
+      id = R.id.sdvAvatar;
+      SimpleDraweeExtView sdvAvatar = (SimpleDraweeExtView) ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarLayout;
-      QMUITopBarLayout topBarLayout = (QMUITopBarLayout) b_2.a(rootView, id);
+      id = R.id.topBarLayout;
+      QMUITopBarLayout topBarLayout = (QMUITopBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
-      TextView tvMessage = (TextView) b_2.a(rootView, id);
+      id = R.id.tvMessage;
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

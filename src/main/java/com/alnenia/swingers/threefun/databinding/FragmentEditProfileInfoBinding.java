@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile info layout. Its only child is an included layout, bound through
  * its own binding class.
  */
-public final class FragmentEditProfileInfoBinding implements a_2 {
+public final class FragmentEditProfileInfoBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -42,8 +42,8 @@ public final class FragmentEditProfileInfoBinding implements a_2 {
     int id;
     missingId: {
       View infoContainer;
-      id = R.ViewIds.info_container;
-      infoContainer = b_2.a(rootView, id);
+      id = R.id.info_container;
+      infoContainer = ViewBindings.findChildViewById(rootView, id);
       // Only the include root is checked here. Its contents are bound by
       // LayoutInfoControllerBinding.bind.
       if (infoContainer == null) {

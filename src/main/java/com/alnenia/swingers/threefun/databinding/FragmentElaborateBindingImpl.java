@@ -19,7 +19,7 @@ public class FragmentElaborateBindingImpl extends FragmentElaborateBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The list goes into slot 2. mapBindings is sized 3 for slots 0 to 2.
-        sViewsWithIds.put(com.alnenia.swingers.threefun.R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(com.alnenia.swingers.threefun.R.id.recyclerView, 2);
     }
     private long mDirtyFlags = -1l;
     private final com.alnenia.swingers.threefun.databinding.IncludeTopbarBinding mboundView0;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.business.setting.privacy.permissions.PrivacyPermissionsViewModel;
 
-import adapter.ViewBindingAdapter;
-import command.BindingCommand;
+import com.quavimex.mvvm.binding.viewadapter.view.ViewAdapter;
+import com.quavimex.mvvm.binding.command.BindingCommand;
 
 /**
  * Binds the view model's button command to both buttons of the privacy permissions layout.
@@ -118,8 +118,8 @@ public class FragmentEnablePrivacyPermissionsBindingImpl extends FragmentEnableP
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both buttons get the same command object.
-            ViewBindingAdapter.setCommand(this.btnAccept, viewModelBtnCommand);
-            ViewBindingAdapter.setCommand(this.btnPersonalise, viewModelBtnCommand);
+            ViewAdapter.onClickCommand(this.btnAccept, viewModelBtnCommand);
+            ViewAdapter.onClickCommand(this.btnPersonalise, viewModelBtnCommand);
         }
     }
 }

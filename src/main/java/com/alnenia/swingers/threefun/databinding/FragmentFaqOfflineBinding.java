@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the offline FAQ layout. It exposes only the root and the htmlContent container.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavimex.mvvm.R;
+import com.alnenia.swingers.threefun.R;
 
 /**
  * A view holder only. With no variables, executeBindings does nothing but clear the flags.

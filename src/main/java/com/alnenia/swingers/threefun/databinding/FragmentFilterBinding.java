@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.business.cardstack.widget.QMUISlider;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the filter layout. It holds thirteen required views; if any one is missing, bind

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavimex.base.R;
+import com.alnenia.swingers.threefun.R;
 
 /**
  * No expressions are bound. Every child is found by id only, and setting the view model updates

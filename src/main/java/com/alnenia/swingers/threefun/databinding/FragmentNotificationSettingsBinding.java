@@ -66,13 +66,13 @@ public final class FragmentNotificationSettingsBinding implements ViewBinding {
     // Breaking out of this block means the view with the current id was not found.
     missingId: {
       // Lookups run in this order, so if both views are missing only btnOpenSettings is reported.
-      id = R.ViewIds.btnOpenSettings;
+      id = R.id.btnOpenSettings;
       QMUIRoundButton btnOpenSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarLayout;
+      id = R.id.topBarLayout;
       QMUITopBarLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;

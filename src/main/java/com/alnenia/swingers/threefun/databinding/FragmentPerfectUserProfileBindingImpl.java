@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavimex.mvvm.R;
+import com.alnenia.swingers.threefun.R;
 import com.quavimex.mvvm.binding.command.BindingCommand;
 import com.quavimex.mvvm.binding.viewadapter.view.ViewAdapter;
 import com.alnenia.swingers.threefun.business.account.perfect.PerfectViewModel;

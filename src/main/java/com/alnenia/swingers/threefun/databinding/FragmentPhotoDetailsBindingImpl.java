@@ -22,9 +22,9 @@ public class FragmentPhotoDetailsBindingImpl extends FragmentPhotoDetailsBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvPhotos, 1);
-        sViewsWithIds.put(R.ViewIds.tvPrivatePhotoTips, 2);
-        sViewsWithIds.put(R.ViewIds.profile_photos_tips, 3);
+        sViewsWithIds.put(R.id.rvPhotos, 1);
+        sViewsWithIds.put(R.id.tvPrivatePhotoTips, 2);
+        sViewsWithIds.put(R.id.profile_photos_tips, 3);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -22,10 +22,10 @@ public class FragmentPrivacyChoicesBindingImpl extends FragmentPrivacyChoicesBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentLayout, 2);
-        sViewsWithIds.put(R.ViewIds.tvPrivacyChoicesDesc, 3);
-        sViewsWithIds.put(R.ViewIds.switchAllow, 4);
-        sViewsWithIds.put(R.ViewIds.btnSave, 5);
+        sViewsWithIds.put(R.id.contentLayout, 2);
+        sViewsWithIds.put(R.id.tvPrivacyChoicesDesc, 3);
+        sViewsWithIds.put(R.id.switchAllow, 4);
+        sViewsWithIds.put(R.id.btnSave, 5);
     }
     private final com.alnenia.swingers.threefun.databinding.IncludeTopbarBinding mboundView0;
     @NonNull

@@ -20,9 +20,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.business.setting.privacy.permissions.PrivacyPermissionsViewModel;
 
-import adapters.CompoundButtonAdapter;
-import command.BindingCommand;
-import viewadapter.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.quavimex.mvvm.binding.command.BindingCommand;
+import com.quavimex.mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the manage-permissions layout to a PrivacyPermissionsViewModel. Buttons and rows get click
@@ -268,28 +268,28 @@ public class FragmentPrivacyManagePermissionsBindingImpl extends FragmentPrivacy
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // All six buttons and rows share clickCommand; each switch gets its own command.
-            BindingAdapters.onClickCommand(this.btnAllowAll, viewModelClickCommand);
-            BindingAdapters.onClickCommand(this.btnLearnMore, viewModelClickCommand);
-            BindingAdapters.onClickCommand(this.btnRefuseAll, viewModelClickCommand);
-            BindingAdapters.onClickCommand(this.llAllowStrictly, viewModelClickCommand);
-            BindingAdapters.onClickCommand(this.llPersonaliseAnalytics, viewModelClickCommand);
-            BindingAdapters.onClickCommand(this.llPersonaliseMarketing, viewModelClickCommand);
-            BindingAdapters.onClickCommand(this.switchAllowAnalytics, viewModelAnalyticsCommand);
-            BindingAdapters.onClickCommand(this.switchAllowMarketing, viewModelMarketingCommand);
+            ViewAdapter.onClickCommand(this.btnAllowAll, viewModelClickCommand);
+            ViewAdapter.onClickCommand(this.btnLearnMore, viewModelClickCommand);
+            ViewAdapter.onClickCommand(this.btnRefuseAll, viewModelClickCommand);
+            ViewAdapter.onClickCommand(this.llAllowStrictly, viewModelClickCommand);
+            ViewAdapter.onClickCommand(this.llPersonaliseAnalytics, viewModelClickCommand);
+            ViewAdapter.onClickCommand(this.llPersonaliseMarketing, viewModelClickCommand);
+            ViewAdapter.onClickCommand(this.switchAllowAnalytics, viewModelAnalyticsCommand);
+            ViewAdapter.onClickCommand(this.switchAllowMarketing, viewModelMarketingCommand);
         }
         // 0xe is the analytics bit, the model bit or a full rebind.
         if ((dirtyFlags & 0xeL) != 0) {
-            CompoundButtonAdapter.setChecked(this.switchAllowAnalytics, viewModelAllAnalyticsGet);
+            CompoundButtonBindingAdapter.setChecked(this.switchAllowAnalytics, viewModelAllAnalyticsGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Inverse listeners are set only on a full rebind. They read mViewModel at change
             // time, so a new model needs no new listener.
-            CompoundButtonAdapter.setListeners(this.switchAllowAnalytics, null, switchAllowAnalyticsandroidCheckedAttrChanged);
-            CompoundButtonAdapter.setListeners(this.switchAllowMarketing, null, switchAllowMarketingandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchAllowAnalytics, null, switchAllowAnalyticsandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchAllowMarketing, null, switchAllowMarketingandroidCheckedAttrChanged);
         }
         // 0xd is the marketing bit, the model bit or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
-            CompoundButtonAdapter.setChecked(this.switchAllowMarketing, viewModelAllMarketingGet);
+            CompoundButtonBindingAdapter.setChecked(this.switchAllowMarketing, viewModelAllMarketingGet);
         }
     }
 }

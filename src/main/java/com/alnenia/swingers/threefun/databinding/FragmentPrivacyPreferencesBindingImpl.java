@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.business.setting.privacy.PrivacyViewModel;
 
-import adapters.CompoundButtonAdapter;
-import command.BindingCommand;
-import viewadapter.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.quavimex.mvvm.binding.command.BindingCommand;
+import com.quavimex.mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the preferences layout to PrivacyViewModel. isUE chooses between two pairs of views,
@@ -256,30 +256,30 @@ public class FragmentPrivacyPreferencesBindingImpl extends FragmentPrivacyPrefer
         // Each pair gets the opposite flag. With isUE true, btnPrivacyChoices and mboundView6 get
         // true, while btnManagePermissions and mboundView8 get false.
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setGone(this.btnManagePermissions, viewModelIsUEGetNot);
-            BindingAdapters.setGone(this.btnPrivacyChoices, viewModelIsUEGet);
-            BindingAdapters.setGone(this.mboundView6, viewModelIsUEGet);
-            BindingAdapters.setGone(this.mboundView8, viewModelIsUEGetNot);
+            ViewAdapter.setGone(this.btnManagePermissions, viewModelIsUEGetNot);
+            ViewAdapter.setGone(this.btnPrivacyChoices, viewModelIsUEGet);
+            ViewAdapter.setGone(this.mboundView6, viewModelIsUEGet);
+            ViewAdapter.setGone(this.mboundView8, viewModelIsUEGetNot);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // One hideSwitch value goes to the switch row, mboundView4 and the tips text, so they
             // always change together.
-            BindingAdapters.setGone(this.mboundView1, viewModelHideSwitchGet);
-            BindingAdapters.setGone(this.mboundView4, viewModelHideSwitchGet);
-            BindingAdapters.setGone(this.switchUseAiTips, viewModelHideSwitchGet);
+            ViewAdapter.setGone(this.mboundView1, viewModelHideSwitchGet);
+            ViewAdapter.setGone(this.mboundView4, viewModelHideSwitchGet);
+            ViewAdapter.setGone(this.switchUseAiTips, viewModelHideSwitchGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CompoundButtonAdapter.setChecked(this.switchUseAi, viewModelUseAIGet);
+            CompoundButtonBindingAdapter.setChecked(this.switchUseAi, viewModelUseAIGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A click on the switch goes to verifyCommand, while its checked state flows two-way
             // through useAI.
-            BindingAdapters.onClickCommand(this.switchUseAi, viewModelVerifyCommand);
+            ViewAdapter.onClickCommand(this.switchUseAi, viewModelVerifyCommand);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The inverse listener is set only on a full rebind. It reads mViewModel at change
             // time, so a new model needs no new listener.
-            CompoundButtonAdapter.setListeners(this.switchUseAi, null, switchUseAiandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchUseAi, null, switchUseAiandroidCheckedAttrChanged);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavimex.mvvm.R;
+import com.alnenia.swingers.threefun.R;
 
 /**
  * Only looks views up and binds nothing, so the dirty flag only records a pending rebind.

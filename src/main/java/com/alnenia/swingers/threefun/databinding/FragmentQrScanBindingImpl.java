@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavimex.mvvm.R;
+import com.alnenia.swingers.threefun.R;
 
 /**
  * Binding for the QR scan layout. It declares no variables and observes no fields, so a rebind

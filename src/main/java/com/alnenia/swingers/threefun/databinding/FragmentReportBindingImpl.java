@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quavimex.mvvm.R;
+import com.alnenia.swingers.threefun.R;
 
 /**
  * Binding with no variables. The root LinearLayout is kept in a private field because it is not

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.alnenia.swingers.threefun.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_sort_by, found once so callers reach them without searching again.
@@ -82,31 +82,31 @@ public final class FragmentSortByBinding implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.genderContainer;
+            id = R.id.genderContainer;
             LinearLayout genderContainer = ViewBindings.findChildViewById(rootView, id);
             if (genderContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.moreContainer;
+            id = R.id.moreContainer;
             TextView moreContainer = ViewBindings.findChildViewById(rootView, id);
             if (moreContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.moreGoneShownSpace;
+            id = R.id.moreGoneShownSpace;
             Space moreGoneShownSpace = ViewBindings.findChildViewById(rootView, id);
             if (moreGoneShownSpace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.otherContainer;
+            id = R.id.otherContainer;
             LinearLayout otherContainer = ViewBindings.findChildViewById(rootView, id);
             if (otherContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBarLayout;
+            id = R.id.topBarLayout;
             QMUITopBarLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (topBarLayout == null) {
                 break missingId;

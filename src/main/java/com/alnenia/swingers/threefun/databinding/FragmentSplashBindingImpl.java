@@ -21,12 +21,12 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the layout root, so ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewPager, 1);
-        sViewsWithIds.put(R.ViewIds.shadowLayout, 2);
-        sViewsWithIds.put(R.ViewIds.bottom_guide_layout, 3);
-        sViewsWithIds.put(R.ViewIds.bottomLayout, 4);
-        sViewsWithIds.put(R.ViewIds.btnRegister, 5);
-        sViewsWithIds.put(R.ViewIds.indicator, 6);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.shadowLayout, 2);
+        sViewsWithIds.put(R.id.bottom_guide_layout, 3);
+        sViewsWithIds.put(R.id.bottomLayout, 4);
+        sViewsWithIds.put(R.id.btnRegister, 5);
+        sViewsWithIds.put(R.id.indicator, 6);
     }
     // views
     @NonNull

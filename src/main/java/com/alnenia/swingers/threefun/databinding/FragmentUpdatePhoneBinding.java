@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the update button and phone text of fragment_update_phone. Both are non-null after bind.
@@ -64,13 +64,13 @@ public final class FragmentUpdatePhoneBinding implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.btnUpdate;
+            id = R.id.btnUpdate;
             QMUIRoundButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPhone;
+            id = R.id.tvPhone;
             TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;

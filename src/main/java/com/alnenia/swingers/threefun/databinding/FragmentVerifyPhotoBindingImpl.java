@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.quavimex.mvvm.R;
+import com.alnenia.swingers.threefun.R;
 import com.quavimex.mvvm.binding.command.BindingCommand;
 import com.quavimex.mvvm.binding.viewadapter.view.ViewAdapter;
 import com.alnenia.swingers.threefun.BR;

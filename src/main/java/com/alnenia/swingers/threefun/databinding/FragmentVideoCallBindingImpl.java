@@ -19,19 +19,19 @@ public class FragmentVideoCallBindingImpl extends FragmentVideoCallBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 13 hold the id'd views; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.largeVideoView, 1);
-        sViewsWithIds.put(R.ViewIds.topbar_close_btn, 2);
-        sViewsWithIds.put(R.ViewIds.video_call_avatar_img, 3);
-        sViewsWithIds.put(R.ViewIds.video_call_name_text, 4);
-        sViewsWithIds.put(R.ViewIds.smallVideoContainer, 5);
-        sViewsWithIds.put(R.ViewIds.smallVideoView, 6);
-        sViewsWithIds.put(R.ViewIds.video_call_tips_text, 7);
-        sViewsWithIds.put(R.ViewIds.video_call_audio_toggle, 8);
-        sViewsWithIds.put(R.ViewIds.video_call_video_toggle, 9);
-        sViewsWithIds.put(R.ViewIds.video_call_switch_camera, 10);
-        sViewsWithIds.put(R.ViewIds.video_call_hang_up, 11);
-        sViewsWithIds.put(R.ViewIds.video_call_connect, 12);
-        sViewsWithIds.put(R.ViewIds.video_call_connect_text, 13);
+        sViewsWithIds.put(R.id.largeVideoView, 1);
+        sViewsWithIds.put(R.id.topbar_close_btn, 2);
+        sViewsWithIds.put(R.id.video_call_avatar_img, 3);
+        sViewsWithIds.put(R.id.video_call_name_text, 4);
+        sViewsWithIds.put(R.id.smallVideoContainer, 5);
+        sViewsWithIds.put(R.id.smallVideoView, 6);
+        sViewsWithIds.put(R.id.video_call_tips_text, 7);
+        sViewsWithIds.put(R.id.video_call_audio_toggle, 8);
+        sViewsWithIds.put(R.id.video_call_video_toggle, 9);
+        sViewsWithIds.put(R.id.video_call_switch_camera, 10);
+        sViewsWithIds.put(R.id.video_call_hang_up, 11);
+        sViewsWithIds.put(R.id.video_call_connect, 12);
+        sViewsWithIds.put(R.id.video_call_connect_text, 13);
     }
 
     public FragmentVideoCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,11 +23,11 @@ public class FragmentVideoCallSwitchBindingImpl extends FragmentVideoCallSwitchB
         // Each id view gets a fixed slot in the bindings array, and slot 0 is the root. That is
         // why mapBindings below is asked for 6 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.sdvUserAvatar, 1);
-        sViewsWithIds.put(R.ViewIds.sdvMineAvatar, 2);
-        sViewsWithIds.put(R.ViewIds.videoCallDesc, 3);
-        sViewsWithIds.put(R.ViewIds.videoCallSwitch, 4);
-        sViewsWithIds.put(R.ViewIds.btnAction, 5);
+        sViewsWithIds.put(R.id.sdvUserAvatar, 1);
+        sViewsWithIds.put(R.id.sdvMineAvatar, 2);
+        sViewsWithIds.put(R.id.videoCallDesc, 3);
+        sViewsWithIds.put(R.id.videoCallSwitch, 4);
+        sViewsWithIds.put(R.id.btnAction, 5);
     }
     // views
     @NonNull

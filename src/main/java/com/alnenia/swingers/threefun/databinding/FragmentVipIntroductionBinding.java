@@ -62,7 +62,7 @@ public final class FragmentVipIntroductionBinding implements ViewBinding {
     // Breaking out of this block means a lookup returned null. id still holds the id that failed,
     // and the exception below reports that id's resource name.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

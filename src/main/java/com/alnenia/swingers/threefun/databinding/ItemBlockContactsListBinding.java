@@ -81,31 +81,31 @@ public final class ItemBlockContactsListBinding implements ViewBinding {
     // each lookup, the error names exactly that view. For example, if ivSelected is found but
     // tvFlag is not, the message names tvFlag and the later three are never searched.
     missingId: {
-      id = R.ViewIds.ivSelected;
+      id = R.id.ivSelected;
       CheckImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFlag;
+      id = R.id.tvFlag;
       TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserContent;
+      id = R.id.tvUserContent;
       TextView tvUserContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUserContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

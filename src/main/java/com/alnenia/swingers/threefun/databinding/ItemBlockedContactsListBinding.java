@@ -81,31 +81,31 @@ public final class ItemBlockedContactsListBinding implements ViewBinding {
     // exception then reports the id that was not found. If btnUnBlock is missing, none of the
     // other four views are looked up.
     missingId: {
-      id = R.ViewIds.btnUnBlock;
+      id = R.id.btnUnBlock;
       QMUIRoundButton btnUnBlock = ViewBindings.findChildViewById(rootView, id);
       if (btnUnBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFlag;
+      id = R.id.tvFlag;
       TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserContent;
+      id = R.id.tvUserContent;
       TextView tvUserContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUserContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ItemChangeLocationBinding implements ViewBinding {
     // null exits with that id still set, so the message names it. For example, if the icon and the
     // selected mark are present but locationContainer is not, the message names locationContainer.
     missingId: {
-      id = R.ViewIds.ivLocationIcon;
+      id = R.id.ivLocationIcon;
       ImageView ivLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLocationSelected;
+      id = R.id.ivLocationSelected;
       ImageView ivLocationSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivLocationSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationContainer;
+      id = R.id.locationContainer;
       RelativeLayout locationContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class ItemChangeLocationBinding implements ViewBinding {
 
       // The resource id is location_delete_btn while the field is locationDeleteBtn. A rename in
       // the layout must keep this id in step.
-      id = R.ViewIds.location_delete_btn;
+      id = R.id.location_delete_btn;
       TextView locationDeleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (locationDeleteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationAddress;
+      id = R.id.tvLocationAddress;
       TextView tvLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationTitle;
+      id = R.id.tvLocationTitle;
       TextView tvLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationTitle == null) {
         break missingId;

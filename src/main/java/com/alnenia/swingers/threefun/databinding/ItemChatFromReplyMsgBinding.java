@@ -15,8 +15,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_chat_from_reply_msg: the ConstraintLayout root plus eight children. bind
@@ -100,49 +100,49 @@ public final class ItemChatFromReplyMsgBinding implements ViewBinding {
     // Each id is set before its null check, so a break carries the id of the first missing view.
     // Views after it are not looked up.
     missingId: {
-      id = R.ViewIds.messageLayout;
+      id = R.id.messageLayout;
       RoundFrameLayout messageLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageReplyBodyContainer;
+      id = R.id.messageReplyBodyContainer;
       LinearLayout messageReplyBodyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageReplyBodyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageReplyContentContainer;
+      id = R.id.messageReplyContentContainer;
       FrameLayout messageReplyContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageReplyContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       SimpleDraweeView sdvAvatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTime;
+      id = R.id.tvChatTime;
       TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideTime;
+      id = R.id.tvHideTime;
       TextView tvHideTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHideTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyTitle;
+      id = R.id.tvReplyTitle;
       TextView tvReplyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyTitle == null) {
         break missingId;

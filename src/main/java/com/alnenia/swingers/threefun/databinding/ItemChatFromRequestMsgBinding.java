@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_chat_from_request_msg: the ConstraintLayout root plus seven children,
@@ -92,43 +92,43 @@ public final class ItemChatFromRequestMsgBinding implements ViewBinding {
     // Lookups run in field order. Whichever is first to come back null decides the id in the
     // error, even if later views are also missing.
     missingId: {
-      id = R.ViewIds.btnRequestNo;
+      id = R.id.btnRequestNo;
       QMUIRoundButton btnRequestNo = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRequestNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRequestYes;
+      id = R.id.btnRequestYes;
       QMUIRoundButton btnRequestYes = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRequestYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLayout;
+      id = R.id.messageLayout;
       RoundFrameLayout messageLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       SimpleDraweeView sdvAvatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTime;
+      id = R.id.tvChatTime;
       TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideTime;
+      id = R.id.tvHideTime;
       TextView tvHideTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHideTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -13,8 +13,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_chat_from_unknown_msg: the ConstraintLayout root plus five children.
@@ -82,31 +82,31 @@ public final class ItemChatFromUnknownMsgBinding implements ViewBinding {
     // The labelled block lets one error path serve every lookup. id holds the first view found
     // missing.
     missingId: {
-      id = R.ViewIds.messageLayout;
+      id = R.id.messageLayout;
       RoundFrameLayout messageLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       SimpleDraweeView sdvAvatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTime;
+      id = R.id.tvChatTime;
       TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

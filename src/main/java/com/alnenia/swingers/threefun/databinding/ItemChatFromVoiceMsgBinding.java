@@ -14,8 +14,8 @@ import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.business.chat.widget.VoiceMsgView;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of item_chat_from_voice_msg: the ConstraintLayout root plus six children. Here
@@ -88,37 +88,37 @@ public final class ItemChatFromVoiceMsgBinding implements ViewBinding {
     // Every null check breaks to the same error path. id then holds the first view in this order
     // that was not found.
     missingId: {
-      id = R.ViewIds.messageLayout;
+      id = R.id.messageLayout;
       RoundFrameLayout messageLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       SimpleDraweeView sdvAvatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTime;
+      id = R.id.tvChatTime;
       TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideTime;
+      id = R.id.tvHideTime;
       TextView tvHideTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHideTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceMsgView;
+      id = R.id.voiceMsgView;
       // Casts to VoiceMsgView; a view of another type under this id throws ClassCastException.
       VoiceMsgView voiceMsgView = (VoiceMsgView) ViewBindings.findChildViewById(rootView, id);
       if (voiceMsgView == null) {

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.item_chat_menu_switch. The constructor is private and
  * bind checks every child, so a binding never holds a null field.
  */
-public final class ItemChatMenuSwitchBinding implements a_2 {
+public final class ItemChatMenuSwitchBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemChatMenuSwitchBinding implements a_2 {
             // id is assigned before each lookup so the throw after the block names the child that
             // failed.
             id = R.id.swChat;
-            Switch swChat = (Switch) b_2.a(rootView, R.id.swChat);
+            Switch swChat = (Switch) ViewBindings.findChildViewById(rootView, R.id.swChat);
             if (swChat == null) {
                 break missingId;
             }
 
             id = R.id.tvMenu;
-            TextView tvMenu = (TextView) b_2.a(rootView, R.id.tvMenu);
+            TextView tvMenu = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMenu);
             if (tvMenu == null) {
                 break missingId;
             }

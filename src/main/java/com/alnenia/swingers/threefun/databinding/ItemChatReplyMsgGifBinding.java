@@ -10,14 +10,14 @@ import com.quavimex.base.ui.drawee.ProgressSimpleDraweeView;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.item_chat_reply_msg_gif. replyMessageLayout and getRoot() are the
  * same object.
  */
-public final class ItemChatReplyMsgGifBinding implements a_2 {
+public final class ItemChatReplyMsgGifBinding implements ViewBinding {
     @NonNull
     private final RoundFrameLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemChatReplyMsgGifBinding implements a_2 {
         // replyMessageLayout is the root itself, not a child lookup, so it needs no null check. A
         // root of another type throws ClassCastException here, before any child is looked up.
         RoundFrameLayout replyMessageLayout = (RoundFrameLayout) rootView;
-        ProgressSimpleDraweeView sdvReplyContentGif = (ProgressSimpleDraweeView) b_2.a(rootView, R.id.sdvReplyContentGif);
+        ProgressSimpleDraweeView sdvReplyContentGif = (ProgressSimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.sdvReplyContentGif);
         if (sdvReplyContentGif == null) {
             // getResourceName gives the full name, for example "pkg:id/sdvReplyContentGif", so the
             // message shows which layout entry is absent.

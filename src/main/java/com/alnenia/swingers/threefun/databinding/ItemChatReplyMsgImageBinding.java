@@ -12,14 +12,14 @@ import com.quavimex.base.ui.drawee.ProgressSimpleDraweeView;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.item_chat_reply_msg_image. replyMessageLayout is the same object as
  * getRoot(), and every field is non-null once bind returns.
  */
-public final class ItemChatReplyMsgImageBinding implements a_2 {
+public final class ItemChatReplyMsgImageBinding implements ViewBinding {
     @NonNull
     private final RoundFrameLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ItemChatReplyMsgImageBinding implements a_2 {
             // ClassCastException before a missing child is reported.
             RoundFrameLayout replyMessageLayout = (RoundFrameLayout) rootView;
             id = R.id.sdvReplyImage;
-            ProgressSimpleDraweeView sdvReplyImage = (ProgressSimpleDraweeView) b_2.a(rootView, R.id.sdvReplyImage);
+            ProgressSimpleDraweeView sdvReplyImage = (ProgressSimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.sdvReplyImage);
             if (sdvReplyImage == null) {
                 break missingId;
             }
@@ -85,13 +85,13 @@ public final class ItemChatReplyMsgImageBinding implements a_2 {
             id = R.id.tvReplyImageStateText;
             // This id is cast to ImageView, so a view of any other type under it throws
             // ClassCastException rather than NullPointerException.
-            ImageView tvReplyImageStateText = (ImageView) b_2.a(rootView, R.id.tvReplyImageStateText);
+            ImageView tvReplyImageStateText = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tvReplyImageStateText);
             if (tvReplyImageStateText == null) {
                 break missingId;
             }
 
             id = R.id.tvReplyImageTimerText;
-            TextView tvReplyImageTimerText = (TextView) b_2.a(rootView, R.id.tvReplyImageTimerText);
+            TextView tvReplyImageTimerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReplyImageTimerText);
             if (tvReplyImageTimerText == null) {
                 break missingId;
             }

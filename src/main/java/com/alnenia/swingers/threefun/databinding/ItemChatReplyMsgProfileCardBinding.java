@@ -12,14 +12,14 @@ import com.quavimex.base.ui.drawee.SimpleDraweeExtView;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.item_chat_reply_msg_profile_card. replyMessageLayout is the root
  * itself, and the other four fields are required children.
  */
-public final class ItemChatReplyMsgProfileCardBinding implements a_2 {
+public final class ItemChatReplyMsgProfileCardBinding implements ViewBinding {
     @NonNull
     private final RoundFrameLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ItemChatReplyMsgProfileCardBinding implements a_2 {
             // Children are checked in this order, and only the first missing one is reported. Fix
             // them one at a time.
             id = R.id.ivReplyProfileArrow;
-            ImageView ivReplyProfileArrow = (ImageView) b_2.a(rootView, R.id.ivReplyProfileArrow);
+            ImageView ivReplyProfileArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivReplyProfileArrow);
             if (ivReplyProfileArrow == null) {
                 break missingId;
             }
@@ -89,19 +89,19 @@ public final class ItemChatReplyMsgProfileCardBinding implements a_2 {
             // the wrong type, the arrow's NullPointerException wins.
             RoundFrameLayout replyMessageLayout = (RoundFrameLayout) rootView;
             id = R.id.sdvReplyProfileAvatar;
-            SimpleDraweeExtView sdvReplyProfileAvatar = (SimpleDraweeExtView) b_2.a(rootView, R.id.sdvReplyProfileAvatar);
+            SimpleDraweeExtView sdvReplyProfileAvatar = (SimpleDraweeExtView) ViewBindings.findChildViewById(rootView, R.id.sdvReplyProfileAvatar);
             if (sdvReplyProfileAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tvReplyProfileInfo;
-            TextView tvReplyProfileInfo = (TextView) b_2.a(rootView, R.id.tvReplyProfileInfo);
+            TextView tvReplyProfileInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReplyProfileInfo);
             if (tvReplyProfileInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvReplyProfileUserName;
-            TextView tvReplyProfileUserName = (TextView) b_2.a(rootView, R.id.tvReplyProfileUserName);
+            TextView tvReplyProfileUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReplyProfileUserName);
             if (tvReplyProfileUserName == null) {
                 break missingId;
             }

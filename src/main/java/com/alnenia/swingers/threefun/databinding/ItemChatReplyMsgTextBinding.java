@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用户聊天消息回复的消息(Text)布局
  */
-public final class ItemChatReplyMsgTextBinding implements a_2 {
+public final class ItemChatReplyMsgTextBinding implements ViewBinding {
     @NonNull
     private final RoundFrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemChatReplyMsgTextBinding implements a_2 {
         // The root doubles as replyMessageLayout. A root that is not a RoundFrameLayout throws
         // ClassCastException before tvReplyContent is checked.
         RoundFrameLayout replyMessageLayout = (RoundFrameLayout) rootView;
-        TextView tvReplyContent = (TextView) b_2.a(rootView, R.id.tvReplyContent);
+        TextView tvReplyContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReplyContent);
         if (tvReplyContent == null) {
             // With only one required child, its id is used directly instead of tracking a
             // variable.

@@ -10,14 +10,14 @@ import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.business.chat.widget.VoiceMsgView;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.item_chat_reply_msg_voice. replyMessageLayout and getRoot() return
  * the same RoundFrameLayout.
  */
-public final class ItemChatReplyMsgVoiceBinding implements a_2 {
+public final class ItemChatReplyMsgVoiceBinding implements ViewBinding {
     @NonNull
     private final RoundFrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemChatReplyMsgVoiceBinding implements a_2 {
     public static ItemChatReplyMsgVoiceBinding bind(@NonNull View rootView) {
         // Taken from the root rather than looked up, so this field can never be reported missing.
         RoundFrameLayout replyMessageLayout = (RoundFrameLayout) rootView;
-        VoiceMsgView replyVoiceMsgView = (VoiceMsgView) b_2.a(rootView, R.id.replyVoiceMsgView);
+        VoiceMsgView replyVoiceMsgView = (VoiceMsgView) ViewBindings.findChildViewById(rootView, R.id.replyVoiceMsgView);
         if (replyVoiceMsgView == null) {
             // The message gives the full resource name of replyVoiceMsgView, for example
             // "pkg:id/replyVoiceMsgView".

@@ -15,14 +15,14 @@ import com.quavimex.base.ui.drawee.ProgressSimpleDraweeView;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.chat.RoundFrameLayout;
 
-import r2.a_2;
-import r2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.item_chat_send_gif_msg: a ConstraintLayout root plus ten required
  * children. All of them are non-null once bind returns.
  */
-public final class ItemChatSendGifMsgBinding implements a_2 {
+public final class ItemChatSendGifMsgBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -109,13 +109,13 @@ public final class ItemChatSendGifMsgBinding implements a_2 {
         // together.
         missingId: {
             id = R.id.btnVipBeenSeen;
-            TextView btnVipBeenSeen = (TextView) b_2.a(rootView, R.id.btnVipBeenSeen);
+            TextView btnVipBeenSeen = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnVipBeenSeen);
             if (btnVipBeenSeen == null) {
                 break missingId;
             }
 
             id = R.id.ivSendFail;
-            ImageView ivSendFail = (ImageView) b_2.a(rootView, R.id.ivSendFail);
+            ImageView ivSendFail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSendFail);
             if (ivSendFail == null) {
                 break missingId;
             }
@@ -123,49 +123,49 @@ public final class ItemChatSendGifMsgBinding implements a_2 {
             id = R.id.layoutSendStatus;
             // layoutSendStatus, progressBar and ivSendFail are separate required views. Each must
             // be present even if only one is shown at a time.
-            FrameLayout layoutSendStatus = (FrameLayout) b_2.a(rootView, R.id.layoutSendStatus);
+            FrameLayout layoutSendStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layoutSendStatus);
             if (layoutSendStatus == null) {
                 break missingId;
             }
 
             id = R.id.messageLayout;
-            RoundFrameLayout messageLayout = (RoundFrameLayout) b_2.a(rootView, R.id.messageLayout);
+            RoundFrameLayout messageLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, R.id.messageLayout);
             if (messageLayout == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.sdvGif;
-            ProgressSimpleDraweeView sdvGif = (ProgressSimpleDraweeView) b_2.a(rootView, R.id.sdvGif);
+            ProgressSimpleDraweeView sdvGif = (ProgressSimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.sdvGif);
             if (sdvGif == null) {
                 break missingId;
             }
 
             id = R.id.tvChatTime;
-            TextView tvChatTime = (TextView) b_2.a(rootView, R.id.tvChatTime);
+            TextView tvChatTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChatTime);
             if (tvChatTime == null) {
                 break missingId;
             }
 
             id = R.id.tvHideTime;
-            TextView tvHideTime = (TextView) b_2.a(rootView, R.id.tvHideTime);
+            TextView tvHideTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHideTime);
             if (tvHideTime == null) {
                 break missingId;
             }
 
             id = R.id.tvReadReceiptStatus;
-            TextView tvReadReceiptStatus = (TextView) b_2.a(rootView, R.id.tvReadReceiptStatus);
+            TextView tvReadReceiptStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReadReceiptStatus);
             if (tvReadReceiptStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvUserName;
-            TextView tvUserName = (TextView) b_2.a(rootView, R.id.tvUserName);
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUserName);
             if (tvUserName == null) {
                 break missingId;
             }

@@ -122,73 +122,73 @@ public final class ItemChatSendImageMsgBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that one is
     // reported. Each search covers the descendants of rootView, never rootView itself.
     missingId: {
-      id = R.ViewIds.btnVipBeenSeen;
+      id = R.id.btnVipBeenSeen;
       TextView btnVipBeenSeen = ViewBindings.findChildViewById(rootView, id);
       if (btnVipBeenSeen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSendFail;
+      id = R.id.ivSendFail;
       ImageView ivSendFail = ViewBindings.findChildViewById(rootView, id);
       if (ivSendFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSendStatus;
+      id = R.id.layoutSendStatus;
       FrameLayout layoutSendStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLayout;
+      id = R.id.messageLayout;
       RoundFrameLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvImage;
+      id = R.id.sdvImage;
       ProgressSimpleDraweeView sdvImage = ViewBindings.findChildViewById(rootView, id);
       if (sdvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTime;
+      id = R.id.tvChatTime;
       TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideTime;
+      id = R.id.tvHideTime;
       TextView tvHideTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHideTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImageStateText;
+      id = R.id.tvImageStateText;
       TextView tvImageStateText = ViewBindings.findChildViewById(rootView, id);
       if (tvImageStateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImageTimerText;
+      id = R.id.tvImageTimerText;
       TextView tvImageTimerText = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTimerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReadReceiptStatus;
+      id = R.id.tvReadReceiptStatus;
       TextView tvReadReceiptStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReadReceiptStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

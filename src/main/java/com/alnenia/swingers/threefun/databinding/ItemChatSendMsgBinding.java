@@ -112,61 +112,61 @@ public final class ItemChatSendMsgBinding implements ViewBinding {
     // The first view not found ends the search, so only that ID is reported. Lookups search the
     // descendants of rootView only.
     missingId: {
-      id = R.ViewIds.btnVipBeenSeen;
+      id = R.id.btnVipBeenSeen;
       TextView btnVipBeenSeen = ViewBindings.findChildViewById(rootView, id);
       if (btnVipBeenSeen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSendFail;
+      id = R.id.ivSendFail;
       ImageView ivSendFail = ViewBindings.findChildViewById(rootView, id);
       if (ivSendFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSendStatus;
+      id = R.id.layoutSendStatus;
       FrameLayout layoutSendStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLayout;
+      id = R.id.messageLayout;
       RoundFrameLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTime;
+      id = R.id.tvChatTime;
       TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideTime;
+      id = R.id.tvHideTime;
       TextView tvHideTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHideTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReadReceiptStatus;
+      id = R.id.tvReadReceiptStatus;
       TextView tvReadReceiptStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReadReceiptStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

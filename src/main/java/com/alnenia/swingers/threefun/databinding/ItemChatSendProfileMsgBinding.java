@@ -127,79 +127,79 @@ public final class ItemChatSendProfileMsgBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first view not found, so only that ID appears
     // in the error. Each search covers the descendants of rootView, not rootView itself.
     missingId: {
-      id = R.ViewIds.btnVipBeenSeen;
+      id = R.id.btnVipBeenSeen;
       TextView btnVipBeenSeen = ViewBindings.findChildViewById(rootView, id);
       if (btnVipBeenSeen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfileArrow;
+      id = R.id.ivProfileArrow;
       ImageView ivProfileArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSendFail;
+      id = R.id.ivSendFail;
       ImageView ivSendFail = ViewBindings.findChildViewById(rootView, id);
       if (ivSendFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSendStatus;
+      id = R.id.layoutSendStatus;
       FrameLayout layoutSendStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLayout;
+      id = R.id.messageLayout;
       RoundFrameLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvProfileAvatar;
+      id = R.id.sdvProfileAvatar;
       SimpleDraweeExtView sdvProfileAvatar = ViewBindings.findChildViewById(rootView, id);
       if (sdvProfileAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTime;
+      id = R.id.tvChatTime;
       TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideTime;
+      id = R.id.tvHideTime;
       TextView tvHideTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHideTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfileInfo;
+      id = R.id.tvProfileInfo;
       TextView tvProfileInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfileUserName;
+      id = R.id.tvProfileUserName;
       TextView tvProfileUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReadReceiptStatus;
+      id = R.id.tvReadReceiptStatus;
       TextView tvReadReceiptStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReadReceiptStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

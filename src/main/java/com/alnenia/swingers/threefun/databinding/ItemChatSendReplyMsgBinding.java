@@ -122,73 +122,73 @@ public final class ItemChatSendReplyMsgBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that one is
     // reported. Each search covers the descendants of rootView only.
     missingId: {
-      id = R.ViewIds.btnVipBeenSeen;
+      id = R.id.btnVipBeenSeen;
       TextView btnVipBeenSeen = ViewBindings.findChildViewById(rootView, id);
       if (btnVipBeenSeen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSendFail;
+      id = R.id.ivSendFail;
       ImageView ivSendFail = ViewBindings.findChildViewById(rootView, id);
       if (ivSendFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSendStatus;
+      id = R.id.layoutSendStatus;
       FrameLayout layoutSendStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLayout;
+      id = R.id.messageLayout;
       RoundFrameLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageReplyBodyContainer;
+      id = R.id.messageReplyBodyContainer;
       LinearLayout messageReplyBodyContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageReplyBodyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageReplyContentContainer;
+      id = R.id.messageReplyContentContainer;
       FrameLayout messageReplyContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageReplyContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTime;
+      id = R.id.tvChatTime;
       TextView tvChatTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideTime;
+      id = R.id.tvHideTime;
       TextView tvHideTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHideTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReadReceiptStatus;
+      id = R.id.tvReadReceiptStatus;
       TextView tvReadReceiptStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReadReceiptStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyTitle;
+      id = R.id.tvReplyTitle;
       TextView tvReplyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 
 /**
  * Binds the two text views of item_elaborate. Every field is non-null once bind returns, because a
@@ -65,13 +64,13 @@ public final class ItemElaborateBinding implements ViewBinding {
     // id is left at the first child view that could not be found.
     int id;
     missingId: {
-      id = ViewIds.tvDesc;
+      id = R.id.tvDesc;
       QMUISpanTouchFixTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

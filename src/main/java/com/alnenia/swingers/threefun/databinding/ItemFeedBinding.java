@@ -19,7 +19,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 import com.alnenia.swingers.threefun.business.feed.view.VerticalCommentWidget;
 
 /**
@@ -131,85 +130,85 @@ public final class ItemFeedBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. With several ids absent, only the
     // earliest is reported, so btnComment would be named before btnLike.
     missingId: {
-      id = ViewIds.btnComment;
+      id = R.id.btnComment;
       ImageButton btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = ViewIds.btnLike;
+      id = R.id.btnLike;
       ImageButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = ViewIds.btnMore;
+      id = R.id.btnMore;
       QMUIAlphaImageButton btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = ViewIds.commentLayout;
+      id = R.id.commentLayout;
       VerticalCommentWidget commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.contentContainer;
+      id = R.id.contentContainer;
       QMUIFrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutPraiseAndComment;
+      id = R.id.layoutPraiseAndComment;
       LinearLayout layoutPraiseAndComment = ViewBindings.findChildViewById(rootView, id);
       if (layoutPraiseAndComment == null) {
         break missingId;
       }
 
-      id = ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       SimpleDraweeExtView sdvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.sdvPhoto;
+      id = R.id.sdvPhoto;
       ProgressSimpleDraweeView sdvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (sdvPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFeedMessage;
+      id = R.id.tvFeedMessage;
       TextView tvFeedMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPraiseContent;
+      id = R.id.tvPraiseContent;
       QMUISpanTouchFixTextView tvPraiseContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPraiseContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUserInfo;
+      id = R.id.tvUserInfo;
       TextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPraiseDivider;
+      id = R.id.viewPraiseDivider;
       // Declared as plain View, so a view of any class with this id satisfies the lookup.
       View viewPraiseDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewPraiseDivider == null) {

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 
 /**
  * Binding for item_feed_notifications: a ConstraintLayout root and eight required child views.
@@ -97,50 +96,50 @@ public final class ItemFeedNotificationsBinding implements ViewBinding {
     // id is left at the first child view that could not be found.
     int id;
     missingId: {
-      id = ViewIds.ivLove;
+      id = R.id.ivLove;
       ImageView ivLove = ViewBindings.findChildViewById(rootView, id);
       if (ivLove == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutContent;
+      id = R.id.layoutContent;
       FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       SimpleDraweeView sdvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
       // The two drawee lookups differ only by id, so the layout must give them distinct ids.
-      id = ViewIds.sdvFeedPic;
+      id = R.id.sdvFeedPic;
       SimpleDraweeView sdvFeedPic = ViewBindings.findChildViewById(rootView, id);
       if (sdvFeedPic == null) {
         break missingId;
       }
 
-      id = ViewIds.tvComments;
+      id = R.id.tvComments;
       TextView tvComments = ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFeedContent;
+      id = R.id.tvFeedContent;
       TextView tvFeedContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 import com.alnenia.swingers.threefun.business.chat.ui.CheckImageView;
 
 /**
@@ -66,13 +65,13 @@ public final class ItemFillSelectGenderBinding implements ViewBinding {
     // id is left at the first child view that could not be found.
     int id;
     missingId: {
-      id = ViewIds.gender_check_image;
+      id = R.id.gender_check_image;
       CheckImageView genderCheckImage = ViewBindings.findChildViewById(rootView, id);
       if (genderCheckImage == null) {
         break missingId;
       }
 
-      id = ViewIds.gender_text;
+      id = R.id.gender_text;
       TextView genderText = ViewBindings.findChildViewById(rootView, id);
       if (genderText == null) {
         break missingId;

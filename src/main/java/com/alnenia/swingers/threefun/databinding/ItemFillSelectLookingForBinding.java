@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 import com.alnenia.swingers.threefun.business.chat.ui.CheckImageView;
 
 /**
@@ -66,13 +65,13 @@ public final class ItemFillSelectLookingForBinding implements ViewBinding {
     int id;
     missingId: {
       // The first matching descendant is taken, so each id should appear only once in the layout.
-      id = ViewIds.gender_check_image;
+      id = R.id.gender_check_image;
       CheckImageView genderCheckImage = ViewBindings.findChildViewById(rootView, id);
       if (genderCheckImage == null) {
         break missingId;
       }
 
-      id = ViewIds.gender_text;
+      id = R.id.gender_text;
       TextView genderText = ViewBindings.findChildViewById(rootView, id);
       if (genderText == null) {
         break missingId;

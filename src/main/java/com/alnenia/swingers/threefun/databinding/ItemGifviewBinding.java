@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import com.quavimex.base.ui.drawee.ProgressSimpleDraweeView;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 
 /**
  * Binding for item_gifview: a QMUIFrameLayout root holding one required sdvGif.
@@ -59,7 +58,7 @@ public final class ItemGifviewBinding implements ViewBinding {
     missingId: {
       // Only views below rootView are searched, so sdvGif must be a descendant and not the root
       // itself.
-      id = ViewIds.sdvGif;
+      id = R.id.sdvGif;
       ProgressSimpleDraweeView sdvGif = ViewBindings.findChildViewById(rootView, id);
       if (sdvGif == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 
 /**
  * Binding for item_group_chat_menu: a LinearLayout root with a title and a divider, both required.
@@ -62,14 +61,14 @@ public final class ItemGroupChatMenuBinding implements ViewBinding {
     // id is left at the first child view that could not be found.
     int id;
     missingId: {
-      id = ViewIds.tvMenuTitle;
+      id = R.id.tvMenuTitle;
       TextView tvMenuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuTitle == null) {
         break missingId;
       }
 
       // Typed as plain View, so the divider may be any view class in the layout.
-      id = ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -10,8 +10,8 @@ import com.quavimex.base.ui.drawee.ProgressSimpleDraweeView;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_upload_photo. The root is a QMUIFrameLayout, and sdvPhoto is
@@ -58,7 +58,7 @@ public final class ItemUploadPhotoBinding implements ViewBinding {
     int id;
     // id keeps the ID of the lookup that failed, so the exception names the missing view.
     missingId: {
-      id = R.ViewIds.sdvPhoto;
+      id = R.id.sdvPhoto;
       ProgressSimpleDraweeView sdvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (sdvPhoto == null) {
         break missingId;

@@ -12,8 +12,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_user_proifle_private_photo. All four child views must exist or bind
@@ -74,25 +74,25 @@ public final class ItemUserProiflePrivatePhotoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id is left set to that view's ID for
     // the message below.
     missingId: {
-      id = R.ViewIds.btnRequest;
+      id = R.id.btnRequest;
       QMUIRoundButton btnRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvBlur;
+      id = R.id.sdvBlur;
       SimpleDraweeView sdvBlur = ViewBindings.findChildViewById(rootView, id);
       if (sdvBlur == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivateTitle;
+      id = R.id.tvPrivateTitle;
       TextView tvPrivateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateTitle == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.quavimex.base.ui.drawee.ProgressSimpleDraweeView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_user_proifle_public_photo. It has five required child views under a
@@ -83,31 +83,31 @@ public final class ItemUserProiflePublicPhotoBinding implements ViewBinding {
     // Checks run in declaration order. If several views are missing, only the first one,
     // btnAddPhotos before ivLoading and so on, is reported.
     missingId: {
-      id = R.ViewIds.btnAddPhotos;
+      id = R.id.btnAddPhotos;
       QMUIRoundButton btnAddPhotos = ViewBindings.findChildViewById(rootView, id);
       if (btnAddPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUploadPhotos;
+      id = R.id.llUploadPhotos;
       LinearLayout llUploadPhotos = ViewBindings.findChildViewById(rootView, id);
       if (llUploadPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       ProgressSimpleDraweeView sdvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvBlur;
+      id = R.id.sdvBlur;
       SimpleDraweeView sdvBlur = ViewBindings.findChildViewById(rootView, id);
       if (sdvBlur == null) {
         break missingId;

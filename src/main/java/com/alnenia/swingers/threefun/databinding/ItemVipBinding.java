@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_vip with a LinearLayout root. ivRes, tvMessage, tvTimerText and
@@ -74,25 +74,25 @@ public final class ItemVipBinding implements ViewBinding {
     // Leaving this block by break means some view was missing. Falling through the return is
     // impossible, so the code after it runs only on failure.
     missingId: {
-      id = R.ViewIds.ivRes;
+      id = R.id.ivRes;
       ImageView ivRes = ViewBindings.findChildViewById(rootView, id);
       if (ivRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimerText;
+      id = R.id.tvTimerText;
       TextView tvTimerText = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       // tvTitle is a QMUISpanTouchFixTextView, not a plain TextView, so the layout must declare
       // that class for this typed lookup.
       QMUISpanTouchFixTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

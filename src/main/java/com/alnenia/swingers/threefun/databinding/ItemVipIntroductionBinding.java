@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_vip_introduction. It has the same ivRes, tvMessage and tvTitle IDs as
@@ -67,19 +67,19 @@ public final class ItemVipIntroductionBinding implements ViewBinding {
     // The first null lookup breaks out with id still naming that view. The message then reports
     // exactly one missing ID.
     missingId: {
-      id = R.ViewIds.ivRes;
+      id = R.id.ivRes;
       ImageView ivRes = ViewBindings.findChildViewById(rootView, id);
       if (ivRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_aboutme_controller. Its only child is the required EditText
@@ -58,7 +58,7 @@ public final class LayoutAboutmeControllerBinding implements ViewBinding {
     int id;
     // If etAboutme is absent, control breaks to the throw below with id still set to its ID.
     missingId: {
-      id = R.ViewIds.etAboutme;
+      id = R.id.etAboutme;
       EditText etAboutme = ViewBindings.findChildViewById(rootView, id);
       if (etAboutme == null) {
         break missingId;

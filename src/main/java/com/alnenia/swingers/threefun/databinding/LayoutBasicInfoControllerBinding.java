@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_basic_info_controller. The root ScrollView carries its own ID, so it
@@ -109,13 +109,13 @@ public final class LayoutBasicInfoControllerBinding implements ViewBinding {
       // here with ClassCastException before any ID check runs.
       ScrollView basicInfoView = (ScrollView) rootView;
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPName;
+      id = R.id.etPName;
       EditText etPName = ViewBindings.findChildViewById(rootView, id);
       if (etPName == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class LayoutBasicInfoControllerBinding implements ViewBinding {
 
       // The resource IDs layout_partner_container and layout_userinfo_container keep their
       // underscore names. Only the Java fields are camel-cased.
-      id = R.ViewIds.layout_partner_container;
+      id = R.id.layout_partner_container;
       LinearLayout layoutPartnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutPartnerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_userinfo_container;
+      id = R.id.layout_userinfo_container;
       LinearLayout layoutUserinfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserinfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthday;
+      id = R.id.tvBirthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthdayDivider;
+      id = R.id.tvBirthdayDivider;
       // tvBirthdayDivider is typed as a plain View, so any view class in the layout with this ID
       // satisfies the lookup.
       View tvBirthdayDivider = ViewBindings.findChildViewById(rootView, id);
@@ -149,25 +149,25 @@ public final class LayoutBasicInfoControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthdayTitle;
+      id = R.id.tvBirthdayTitle;
       TextView tvBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthdayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrientation;
+      id = R.id.tvOrientation;
       TextView tvOrientation = ViewBindings.findChildViewById(rootView, id);
       if (tvOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPBirthday;
+      id = R.id.tvPBirthday;
       TextView tvPBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvPBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPOrientation;
+      id = R.id.tvPOrientation;
       TextView tvPOrientation = ViewBindings.findChildViewById(rootView, id);
       if (tvPOrientation == null) {
         break missingId;

@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to each id-bearing view of the info layout, looked up once in bind.
@@ -100,55 +99,55 @@ public final class LayoutInfoControllerBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.edit_birthday_content_text;
+      id = R.id.edit_birthday_content_text;
       TextView editBirthdayContentText = ViewBindings.findChildViewById(rootView, id);
       if (editBirthdayContentText == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_birthday_divider_view;
+      id = R.id.edit_birthday_divider_view;
       View editBirthdayDividerView = ViewBindings.findChildViewById(rootView, id);
       if (editBirthdayDividerView == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_birthday_tips_text;
+      id = R.id.edit_birthday_tips_text;
       TextView editBirthdayTipsText = ViewBindings.findChildViewById(rootView, id);
       if (editBirthdayTipsText == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_birthday_title_text;
+      id = R.id.edit_birthday_title_text;
       TextView editBirthdayTitleText = ViewBindings.findChildViewById(rootView, id);
       if (editBirthdayTitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_name_content;
+      id = R.id.edit_name_content;
       EditText editNameContent = ViewBindings.findChildViewById(rootView, id);
       if (editNameContent == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_name_title_text;
+      id = R.id.edit_name_title_text;
       TextView editNameTitleText = ViewBindings.findChildViewById(rootView, id);
       if (editNameTitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_orientation_content_text;
+      id = R.id.edit_orientation_content_text;
       TextView editOrientationContentText = ViewBindings.findChildViewById(rootView, id);
       if (editOrientationContentText == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_orientation_faq;
+      id = R.id.edit_orientation_faq;
       QMUIAlphaImageButton editOrientationFaq = ViewBindings.findChildViewById(rootView, id);
       if (editOrientationFaq == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_orientation_title_text;
+      id = R.id.edit_orientation_title_text;
       TextView editOrientationTitleText = ViewBindings.findChildViewById(rootView, id);
       if (editOrientationTitleText == null) {
         break missingId;

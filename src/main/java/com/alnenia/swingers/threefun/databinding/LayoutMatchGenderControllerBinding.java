@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the match-gender layout, exposing only its RecyclerView; the root must be a
@@ -60,7 +59,7 @@ public final class LayoutMatchGenderControllerBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.lookingfor_list_rv;
+      id = R.id.lookingfor_list_rv;
       RecyclerView lookingforListRv = ViewBindings.findChildViewById(rootView, id);
       if (lookingforListRv == null) {
         break missingId;

@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavimex.base.ui.drawee.SimpleDraweeExtView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 import com.alnenia.swingers.threefun.view.chat.QMUIRoundConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose views are inflated straight into a caller's container, so the root is
@@ -127,91 +126,91 @@ public final class LayoutMessageInputBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.btnCameraRoll;
+      id = R.id.btnCameraRoll;
       QMUIAlphaImageButton btnCameraRoll = ViewBindings.findChildViewById(rootView, id);
       if (btnCameraRoll == null) {
         break missingId;
       }
 
-      id = ViewIds.btnGif;
+      id = R.id.btnGif;
       QMUIAlphaImageButton btnGif = ViewBindings.findChildViewById(rootView, id);
       if (btnGif == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSend;
+      id = R.id.btnSend;
       QMUIAlphaImageButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTakePhoto;
+      id = R.id.btnTakePhoto;
       QMUIAlphaImageButton btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTakeVoice;
+      id = R.id.btnTakeVoice;
       QMUIAlphaImageButton btnTakeVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnTakeVoice == null) {
         break missingId;
       }
 
-      id = ViewIds.etChatContent;
+      id = R.id.etChatContent;
       EditText etChatContent = ViewBindings.findChildViewById(rootView, id);
       if (etChatContent == null) {
         break missingId;
       }
 
-      id = ViewIds.flGifContainer;
+      id = R.id.flGifContainer;
       FrameLayout flGifContainer = ViewBindings.findChildViewById(rootView, id);
       if (flGifContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutInput;
+      id = R.id.layoutInput;
       QMUIRoundConstraintLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerGif;
+      id = R.id.recyclerGif;
       RecyclerView recyclerGif = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGif == null) {
         break missingId;
       }
 
-      id = ViewIds.replyCancelBtn;
+      id = R.id.replyCancelBtn;
       QMUIAlphaImageButton replyCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (replyCancelBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.replyContainer;
+      id = R.id.replyContainer;
       ConstraintLayout replyContainer = ViewBindings.findChildViewById(rootView, id);
       if (replyContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.replyImage;
+      id = R.id.replyImage;
       SimpleDraweeExtView replyImage = ViewBindings.findChildViewById(rootView, id);
       if (replyImage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDataEmpty;
+      id = R.id.tvDataEmpty;
       TextView tvDataEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvDataEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReplyContent;
+      id = R.id.tvReplyContent;
       TextView tvReplyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReplyName;
+      id = R.id.tvReplyName;
       TextView tvReplyName = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyName == null) {
         break missingId;

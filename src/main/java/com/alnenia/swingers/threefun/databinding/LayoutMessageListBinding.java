@@ -15,12 +15,11 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 import com.alnenia.swingers.threefun.view.HorizontalSlideRecyclerView;
 import com.alnenia.swingers.threefun.view.StatusView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the message list layout, whose views are inflated directly into the caller's
@@ -117,49 +116,49 @@ public final class LayoutMessageListBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.btnEnableNotification;
+      id = R.id.btnEnableNotification;
       QMUIRoundButton btnEnableNotification = ViewBindings.findChildViewById(rootView, id);
       if (btnEnableNotification == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSend;
+      id = R.id.btnSend;
       QMUIRoundButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChatAvatar;
+      id = R.id.ivChatAvatar;
       SimpleDraweeExtView ivChatAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivChatAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChatSafetyTipsClose;
+      id = R.id.ivChatSafetyTipsClose;
       QMUIAlphaImageButton ivChatSafetyTipsClose = ViewBindings.findChildViewById(rootView, id);
       if (ivChatSafetyTipsClose == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutEmpty;
+      id = R.id.layoutEmpty;
       ConstraintLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatSafetyTips;
+      id = R.id.llChatSafetyTips;
       RelativeLayout llChatSafetyTips = ViewBindings.findChildViewById(rootView, id);
       if (llChatSafetyTips == null) {
         break missingId;
       }
 
-      id = ViewIds.llEnableNotification;
+      id = R.id.llEnableNotification;
       QMUIRelativeLayout llEnableNotification = ViewBindings.findChildViewById(rootView, id);
       if (llEnableNotification == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // Typed as HorizontalSlideRecyclerView, so the view with this id must be that class or a
       // subclass, not a plain RecyclerView.
       HorizontalSlideRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -167,31 +166,31 @@ public final class LayoutMessageListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatSafetyTips;
+      id = R.id.tvChatSafetyTips;
       QMUISpanTouchFixTextView tvChatSafetyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvChatSafetyTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatTip;
+      id = R.id.tvChatTip;
       TextView tvChatTip = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatTitle;
+      id = R.id.tvChatTitle;
       TextView tvChatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEnableNotificationTitle;
+      id = R.id.tvEnableNotificationTitle;
       TextView tvEnableNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEnableNotificationTitle == null) {
         break missingId;

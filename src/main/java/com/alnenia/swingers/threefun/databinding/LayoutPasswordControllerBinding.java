@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.R.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the password layout: an input field and its show button under a LinearLayout root.
@@ -65,13 +64,13 @@ public final class LayoutPasswordControllerBinding implements ViewBinding {
     int id;
     missingId: {
       // Looked up before the button, so a layout missing both reports the input field's id.
-      id = ViewIds.password_input_edit;
+      id = R.id.password_input_edit;
       EditText passwordInputEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordInputEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.password_show_btn;
+      id = R.id.password_show_btn;
       QMUIAlphaImageButton passwordShowBtn = ViewBindings.findChildViewById(rootView, id);
       if (passwordShowBtn == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the photo controller layout's root scroll view and its two required children. Instances
@@ -65,13 +65,13 @@ public final class LayoutPhotoControllerBinding implements ViewBinding {
     // id is stored before each lookup, so a failed lookup reports the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.rvPublicPhotos;
+      id = R.id.rvPublicPhotos;
       RecyclerView rvPublicPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rvPublicPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadPhotoTips;
+      id = R.id.tvUploadPhotoTips;
       QMUISpanTouchFixTextView tvUploadPhotoTips = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhotoTips == null) {
         break missingId;

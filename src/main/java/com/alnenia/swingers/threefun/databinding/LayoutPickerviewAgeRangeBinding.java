@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.quavimex.base.ui.pickerview.lib.WheelView;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the age range picker layout: two wheels, start and end, under a LinearLayout root.
@@ -63,13 +63,13 @@ public final class LayoutPickerviewAgeRangeBinding implements ViewBinding {
     // If end exists but start is absent, the error names start, because id always holds the last
     // ID tried.
     missingId: {
-      id = R.ViewIds.end;
+      id = R.id.end;
       WheelView end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start;
+      id = R.id.start;
       WheelView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

@@ -13,8 +13,8 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.KMaxHeightRecyclerView;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the report layout: a cancel button, a name label and a height-capped list. All three are
@@ -71,19 +71,19 @@ public final class LayoutReportBinding implements ViewBinding {
     // Lookups run in field order. A null at any step skips the constructor and goes to the
     // exception below, which names that step's ID.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       QMUIAlphaButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       KMaxHeightRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -12,8 +12,8 @@ import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the gender selection footer: a tips text plus cancel and save buttons inside a
@@ -72,19 +72,19 @@ public final class LayoutSelectGenderFooterBinding implements ViewBinding {
     // lookup, the message names the view not found, e.g. dialog_save_btn when only that view is
     // absent.
     missingId: {
-      id = R.ViewIds.couple_gender_tips;
+      id = R.id.couple_gender_tips;
       QMUISpanTouchFixTextView coupleGenderTips = ViewBindings.findChildViewById(rootView, id);
       if (coupleGenderTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_cancel_btn;
+      id = R.id.dialog_cancel_btn;
       QMUIButton dialogCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_save_btn;
+      id = R.id.dialog_save_btn;
       QMUIButton dialogSaveBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogSaveBtn == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a header layout that exposes no child views. Only the LinearLayout root is kept.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.view.KMaxHeightRecyclerView;
 
-import r2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the list, so rootView and recycler are the same object and no child

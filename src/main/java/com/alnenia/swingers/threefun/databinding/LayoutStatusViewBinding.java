@@ -13,8 +13,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the status view's icon, title, message, loading indicator and two action buttons. All six
@@ -82,37 +82,37 @@ public final class LayoutStatusViewBinding implements ViewBinding {
     // Six lookups share one exit. id holds the ID of the step that failed, e.g. ivIcon when both
     // buttons were found but the image was not.
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       QMUIRoundButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAction2;
+      id = R.id.btnAction2;
       QMUIRoundButton btnAction2 = ViewBindings.findChildViewById(rootView, id);
       if (btnAction2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadding;
+      id = R.id.loadding;
       LoadingView loadding = ViewBindings.findChildViewById(rootView, id);
       if (loadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       QMUISpanTouchFixTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.quavimex.base.ui.drawee.SimpleDraweeExtView;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the chat top bar: avatar image and name text under a LinearLayout root, both required.
@@ -64,13 +64,13 @@ public final class LayoutTopbarChatBinding implements ViewBinding {
     // A missing avatar is reported before the name is looked up, so only the first absent ID
     // reaches the message.
     missingId: {
-      id = R.ViewIds.sdvTopbarAvatar;
+      id = R.id.sdvTopbarAvatar;
       SimpleDraweeExtView sdvTopbarAvatar = ViewBindings.findChildViewById(rootView, id);
       if (sdvTopbarAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopbarName;
+      id = R.id.tvTopbarName;
       TextView tvTopbarName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopbarName == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the promo code layout, whose single required child is the code input field.
@@ -58,7 +58,7 @@ public final class LayoutUsePromoCodeControllerBinding implements ViewBinding {
     int id;
     // With one lookup no label is needed. A null result throws at once with the ID's resource
     // name.
-    id = R.ViewIds.etPromoCode;
+    id = R.id.etPromoCode;
     EditText etPromoCode = ViewBindings.findChildViewById(rootView, id);
     if (etPromoCode == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.quavimex.base.ui.pullzoom.PullToZoomRecyclerView;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the user profile layout, whose only required child is the pull-to-zoom list.
@@ -49,7 +49,7 @@ public final class LayoutUserProfileBinding implements ViewBinding {
   @NonNull
   public static LayoutUserProfileBinding bind(@NonNull View rootView) {
     int id;
-    id = R.ViewIds.zoomView;
+    id = R.id.zoomView;
     PullToZoomRecyclerView zoomView = ViewBindings.findChildViewById(rootView, id);
     if (zoomView == null) {
       String missingId = rootView.getResources().getResourceName(id);

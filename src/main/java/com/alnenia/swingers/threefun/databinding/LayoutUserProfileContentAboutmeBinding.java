@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the about-me section views. Every field is set once in bind and is never null afterwards.
@@ -49,19 +49,19 @@ public final class LayoutUserProfileContentAboutmeBinding implements ViewBinding
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvAboutMe;
+      id = R.id.tvAboutMe;
       TextView tvAboutMe = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleAboutMe;
+      id = R.id.tvTitleAboutMe;
       TextView tvTitleAboutMe = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAboutMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleIcon;
+      id = R.id.tvTitleIcon;
       ImageView tvTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIcon == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the mutual-matches section: a tip button, a list and a title, all required in the layout.
@@ -51,19 +51,19 @@ public final class LayoutUserProfileContentMutualMatchesBinding implements ViewB
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnMutualTip;
+      id = R.id.btnMutualTip;
       QMUIAlphaImageButton btnMutualTip = ViewBindings.findChildViewById(rootView, id);
       if (btnMutualTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMutualFriends;
+      id = R.id.rvMutualFriends;
       RecyclerView rvMutualFriends = ViewBindings.findChildViewById(rootView, id);
       if (rvMutualFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the username section, whose root is a LinearLayout rather than a RelativeLayout. All seven
@@ -76,19 +76,19 @@ public final class LayoutUserProfileContentUsernameBinding implements ViewBindin
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnReport;
+      id = R.id.btnReport;
       QMUIAlphaImageButton btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUnlink;
+      id = R.id.btnUnlink;
       QMUIRoundButton btnUnlink = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGender;
+      id = R.id.tvGender;
       // tvGender is typed AppCompatTextView, so the view with this id must be that class or a
       // subclass, or the assignment throws ClassCastException.
       AppCompatTextView tvGender = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class LayoutUserProfileContentUsernameBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationInfo;
+      id = R.id.tvLocationInfo;
       QMUISpanTouchFixTextView tvLocationInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartnerUserName;
+      id = R.id.tvPartnerUserName;
       QMUIFontFitTextView tvPartnerUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       QMUIFontFitTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verificationLayout;
+      id = R.id.verificationLayout;
       LinearLayout verificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (verificationLayout == null) {
         break missingId;

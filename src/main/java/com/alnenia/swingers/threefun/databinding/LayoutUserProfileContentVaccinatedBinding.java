@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a section with a single child, whose field and id are both tvTitleAboutMe.
@@ -42,9 +42,9 @@ public final class LayoutUserProfileContentVaccinatedBinding implements ViewBind
     // Here id is assigned only on the failure path, which still leaves it definitely assigned
     // before getResourceName.
     missingId: {
-      TextView tvTitleAboutMe = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitleAboutMe);
+      TextView tvTitleAboutMe = ViewBindings.findChildViewById(rootView, R.id.tvTitleAboutMe);
       if (tvTitleAboutMe == null) {
-        id = R.ViewIds.tvTitleAboutMe;
+        id = R.id.tvTitleAboutMe;
         break missingId;
       }
 

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the verification section. The root must be a RelativeLayout.
@@ -55,19 +55,19 @@ public final class LayoutUserProfileContentVerificationBinding implements ViewBi
     missingId: {
       // The layout id is divider_1 while the field is divider1, so searching the layout for the
       // field name finds nothing.
-      id = R.ViewIds.divider_1;
+      id = R.id.divider_1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleVerification;
+      id = R.id.tvTitleVerification;
       TextView tvTitleVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVerification == null) {
         break missingId;

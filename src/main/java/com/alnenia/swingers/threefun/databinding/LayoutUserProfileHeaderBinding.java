@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the photo header: a loading image, an indicator text and a ViewPager2 under a FrameLayout
@@ -51,7 +51,7 @@ public final class LayoutUserProfileHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
@@ -59,13 +59,13 @@ public final class LayoutUserProfileHeaderBinding implements ViewBinding {
 
       // Field names are camel case of the snake-case ids: photo_indicator_tv becomes
       // photoIndicatorTv and photo_vp2 becomes photoVp2.
-      id = R.ViewIds.photo_indicator_tv;
+      id = R.id.photo_indicator_tv;
       TextView photoIndicatorTv = ViewBindings.findChildViewById(rootView, id);
       if (photoIndicatorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_vp2;
+      id = R.id.photo_vp2;
       ViewPager2 photoVp2 = ViewBindings.findChildViewById(rootView, id);
       if (photoVp2 == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.alnenia.swingers.threefun.R;
 
-import r2.ViewBinding;
-import r2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the link header, whose root doubles as layoutAction. maskView and tvSelectPhoto are
@@ -54,13 +54,13 @@ public final class LayoutUserProfileLinkHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.maskView;
+      id = R.id.maskView;
       QMUIRoundFrameLayout maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectPhoto;
+      id = R.id.tvSelectPhoto;
       TextView tvSelectPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPhoto == null) {
         break missingId;

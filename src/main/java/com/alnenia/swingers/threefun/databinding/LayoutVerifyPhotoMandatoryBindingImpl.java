@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alnenia.swingers.threefun.R;
 
-import imageadapter.ImageBindingAdapter;
+
 import state.ViewState;
 
 /**
@@ -256,7 +256,7 @@ public class LayoutVerifyPhotoMandatoryBindingImpl extends LayoutVerifyPhotoMand
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.userAvatar, viewModelUserAvatarGet, 0, 0, 0);
+            com.quavimex.mvvm.binding.viewadapter.draweeview.ViewAdapter.setActualImageUri(this.userAvatar, viewModelUserAvatarGet, 0, 0, 0);
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.business.chat.ui.CheckImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.looking_for_item. The root must be a LinearLayout, and checkImageBox

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 import com.alnenia.swingers.threefun.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child IDs to look up, so the root is the only bound view.

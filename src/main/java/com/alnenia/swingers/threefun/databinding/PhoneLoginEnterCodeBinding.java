@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.business.login.phone.ui.PinCodeView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.phone_login_enter_code. All seven children are required, so bind throws rather

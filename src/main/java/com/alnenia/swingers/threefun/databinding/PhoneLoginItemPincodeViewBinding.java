@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.alnenia.swingers.threefun.R;
 import com.alnenia.swingers.threefun.business.login.phone.ui.PinCodeEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself a PinCodeEditText with no bound children, so bind only checks and

@@ -105,61 +105,61 @@ public final class SavevipPageControllerBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. On a break, id names the first required
     // view that is missing, and later views are not checked.
     missingId: {
-      id = R.ViewIds.btnFreeTrial;
+      id = R.id.btnFreeTrial;
       QMUIRoundButton btnFreeTrial = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFreeTrial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_check_donates;
+      id = R.id.sub_check_donates;
       TextView subCheckDonates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subCheckDonates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_donates;
+      id = R.id.sub_donates;
       QMUISpanTouchFixTextView subDonates = (QMUISpanTouchFixTextView) ViewBindings.findChildViewById(rootView, id);
       if (subDonates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_one_month;
+      id = R.id.sub_one_month;
       VipSubItemView subOneMonth = (VipSubItemView) ViewBindings.findChildViewById(rootView, id);
       if (subOneMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_six_month;
+      id = R.id.sub_six_month;
       VipSubItemView subSixMonth = (VipSubItemView) ViewBindings.findChildViewById(rootView, id);
       if (subSixMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_three_month;
+      id = R.id.sub_three_month;
       VipSubItemView subThreeMonth = (VipSubItemView) ViewBindings.findChildViewById(rootView, id);
       if (subThreeMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       BannerView viewPager = (BannerView) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_bottom_tips_text;
+      id = R.id.vip_bottom_tips_text;
       QMUISpanTouchFixTextView vipBottomTipsText = (QMUISpanTouchFixTextView) ViewBindings.findChildViewById(rootView, id);
       if (vipBottomTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_save_title_text;
+      id = R.id.vip_save_title_text;
       TextView vipSaveTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipSaveTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_tips_text;
+      id = R.id.vip_tips_text;
       QMUISpanTouchFixTextView vipTipsText = (QMUISpanTouchFixTextView) ViewBindings.findChildViewById(rootView, id);
       if (vipTipsText == null) {
         break missingId;

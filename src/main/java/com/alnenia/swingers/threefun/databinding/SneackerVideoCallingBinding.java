@@ -78,31 +78,31 @@ public final class SneackerVideoCallingBinding implements ViewBinding {
     // id always holds the ID of the latest lookup. A break therefore reports the first view, in
     // this order, that is absent.
     missingId: {
-      id = R.ViewIds.btnConnect;
+      id = R.id.btnConnect;
       QMUIAlphaImageButton btnConnect = (QMUIAlphaImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHangUp;
+      id = R.id.btnHangUp;
       QMUIAlphaImageButton btnHangUp = (QMUIAlphaImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHangUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdvAvatar;
+      id = R.id.sdvAvatar;
       SimpleDraweeExtView sdvAvatar = (SimpleDraweeExtView) ViewBindings.findChildViewById(rootView, id);
       if (sdvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

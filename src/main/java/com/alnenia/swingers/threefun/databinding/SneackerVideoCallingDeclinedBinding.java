@@ -67,19 +67,19 @@ public final class SneackerVideoCallingDeclinedBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still set to that view's ID,
     // which is used for the error below.
     missingId: {
-      id = R.ViewIds.sdvDeclinedAvatar;
+      id = R.id.sdvDeclinedAvatar;
       SimpleDraweeExtView sdvDeclinedAvatar = (SimpleDraweeExtView) ViewBindings.findChildViewById(rootView, id);
       if (sdvDeclinedAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
