@@ -23,7 +23,7 @@ public class FragmentBlockContactsTabBindingImpl extends FragmentBlockContactsTa
         sViewsWithIds.put(R.id.viewPager, 6);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentBlockContactsTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class FragmentBlockContactsTabBindingImpl extends FragmentBlockContactsTa
             , (com.qmuiteam.qmui.widget.QMUITopBar) bindings[5]
             , (com.qmuiteam.qmui.widget.QMUIViewPager) bindings[6]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
