@@ -11,7 +11,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import app.shared.core.Styleable
+import com.quavimex.base.R.styleable as Styleable
 import app.shared.core.util.FontProvider
 
 /**

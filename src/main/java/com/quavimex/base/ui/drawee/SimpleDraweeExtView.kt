@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import rounding.RoundingHelper
 import rounding.RoundingView
 
-import resources.R
+import com.quavimex.base.R.styleable as R
 
 import kotlin.math.min
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
-import ud.R
+import com.quavimex.base.R
 
 class StickyScrollView @JvmOverloads constructor(
   context: Context,

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import b1.Insets
+import androidx.core.graphics.Insets
 import lg.WindowInsetsHelper
-import ud.R
+import com.quavimex.base.R
 import kotlin.math.min
 
 class WindowInsetSpace @JvmOverloads constructor(
