@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import com.quavimex.base.R.styleable as Styleable
-import app.shared.core.util.FontProvider
+import com.quavimex.base.util.FontProvider
 
 /**
  * CUSTOM TEXT View WITH SHADOW AND STROKE BORDER

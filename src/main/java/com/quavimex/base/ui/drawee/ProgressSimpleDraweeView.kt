@@ -128,7 +128,7 @@ class ProgressSimpleDraweeView @JvmOverloads constructor(context: Context, attrs
         }
 
         val builder = controllerBuilder
-                .setControllerListener(controllerListener)
+                .setControllerListener(@Suppress("UNCHECKED_CAST") (controllerListener as com.facebook.drawee.controller.ControllerListener<Any>))
                 .setCallerContext(callerContext)
                 .setUri(if (!url.isNullOrEmpty()) Uri.parse(url) else null)
                 .setOldController(controller)

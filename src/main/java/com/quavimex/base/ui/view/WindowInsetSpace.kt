@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.Insets
-import lg.WindowInsetsHelper
+
 import com.quavimex.base.R
 import kotlin.math.min
 
@@ -45,6 +45,7 @@ class WindowInsetSpace @JvmOverloads constructor(
   /**
    * AT_MOST caps the size at the spec. E.g. size 48, spec 30 gives 30.
    */
+  @JvmName("resolveInsetSize")
   private fun resolveSize(size: Int, measureSpec: Int): Int {
     val specMode = MeasureSpec.getMode(measureSpec)
     val specSize = MeasureSpec.getSize(measureSpec)

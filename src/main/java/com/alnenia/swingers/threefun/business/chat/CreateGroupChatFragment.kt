@@ -43,7 +43,7 @@ import io.realm.RealmResults
 import org.json.JSONObject
 import javax.inject.Inject
 
-class CreateGroupChatFragment : MvxFragment<GroupAddParticipantsModel>() {
+class CreateGroupChatFragment : MvxFragment() {
     lateinit var rightActionButton: QMUIAlphaImageButton
 
     @Inject

@@ -28,8 +28,8 @@ class PassCodeActivity : BaseActivity() {
         overridePendingTransition(0, 0)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_pass_code
+    override fun getLayoutId(): Int =
+        R.layout.activity_pass_code
 
     override fun init(savedInstanceState: Bundle?) {
         offsetStatusBar()

@@ -21,7 +21,7 @@ import com.alnenia.swingers.threefun.manager.spcache.LoginCacheStore
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import javax.inject.Inject
 
-class SettingFragment : MvxFragment<FragmentSettingBinding, SettingViewModel>() {
+class SettingFragment : MvxFragment() {
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
   private val userDataManager = UserDataManager.getInstance()

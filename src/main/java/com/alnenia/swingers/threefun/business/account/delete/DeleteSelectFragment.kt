@@ -20,7 +20,7 @@ import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import kotlinx.android.synthetic.main.fragment_delete_select.*
 import javax.inject.Inject
 
-class DeleteSelectFragment : MvxFragment<DeleteViewModel>() {
+class DeleteSelectFragment : MvxFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -78,7 +78,7 @@ class ManagePhotoFragment : MvxFragment(), ManagePhotoListener {
         ).get(ManagePhotoViewModel::class.java!!)
     }
 
-    override val layoutId: Int = R.layout.fragment_manage_photo
+    override fun getLayoutId(): Int = R.layout.fragment_manage_photo
 
     override fun initVariableId(): Int = 1
 

@@ -35,7 +35,7 @@ import javax.inject.Inject
  * 照片认证
  */
 @ScreenName("VerifyPhoto")
-class VerifyPhotoFragment : MvxFragment<FragmentVerifyPhotoBinding, VerifyPhotoViewModel>() {
+class VerifyPhotoFragment : MvxFragment() {
 
   private val userDataManager = UserDataManager.getInstance()
 

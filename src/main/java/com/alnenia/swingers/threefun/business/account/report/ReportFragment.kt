@@ -21,7 +21,7 @@ import com.alnenia.swingers.threefun.injection.AndroidXInjection
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import javax.inject.Inject
 
-class ReportFragment : MvxFragment<ReportViewModel>() {
+class ReportFragment : MvxFragment() {
 
     companion object {
         /**
@@ -102,6 +102,6 @@ class ReportFragment : MvxFragment<ReportViewModel>() {
         viewModel.reportResult.observe(viewLifecycleOwner, Observer { finish() })
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_report
+    override fun getLayoutId(): Int =
+        R.layout.fragment_report
 }

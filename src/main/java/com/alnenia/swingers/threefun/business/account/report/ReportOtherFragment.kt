@@ -11,7 +11,7 @@ import com.alnenia.swingers.threefun.common.appexts.initTopbar
 import com.alnenia.swingers.threefun.injection.AndroidXInjection
 import javax.inject.Inject
 
-class ReportOtherFragment : MvxFragment<ReportOtherViewModel>() {
+class ReportOtherFragment : MvxFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -56,6 +56,6 @@ class ReportOtherFragment : MvxFragment<ReportOtherViewModel>() {
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_report_other
+    override fun getLayoutId(): Int =
+        R.layout.fragment_report_other
 }

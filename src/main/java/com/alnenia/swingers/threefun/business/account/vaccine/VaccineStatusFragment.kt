@@ -21,7 +21,7 @@ class VaccineStatusFragment : MvxFragment() {
         ViewModelProviders.of(this, viewModelFactory).get(VaccineStatusViewModel::class.java)
     }
 
-    override val layoutId: Int=R.layout.fragment_change_vaccine_status
+    override fun getLayoutId(): Int = R.layout.fragment_change_vaccine_status
 
     // Data-binding variable id of the view model
     override fun initVariableId(): Int = 1

@@ -16,8 +16,8 @@ import javax.inject.Inject
 
 class FeedSettingFragment : MvxFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_feed_setting
+    override fun getLayoutId(): Int =
+        R.layout.fragment_feed_setting
 
     override fun initVariableId(): Int = 1
 

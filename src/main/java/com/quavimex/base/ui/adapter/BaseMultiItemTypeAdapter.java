@@ -1,0 +1,148 @@
+package com.quavimex.base.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavimex.base.ui.adapter.base.ItemViewDelegate;
+import com.quavimex.base.ui.adapter.base.ViewHolder;
+import com.quavimex.base.ui.adapter.listener.SimpleOnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A RecyclerView adapter over a list whose rows come from item view delegates (one per kind of
+ * row, the first that accepts an item shows it), with header views above the items and row clicks.
+ */
+public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
+    private static final int TYPE_HEADER = 100000;
+
+    protected Context mContext;
+    protected List<T> mDatas;
+    private final List<ItemViewDelegate<T>> delegates = new ArrayList<>();
+    private final List<View> headers = new ArrayList<>();
+    private SimpleOnItemClickListener onItemClickListener;
+
+    public BaseMultiItemTypeAdapter(Context context, List<T> datas) {
+        mContext = context;
+        mDatas = datas;
+    }
+
+    public BaseMultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
+        delegates.add(delegate);
+        return this;
+    }
+
+    public void addHeaderView(View header) {
+        headers.add(header);
+        notifyItemInserted(headers.size() - 1);
+    }
+
+    public int getHeaderLayoutCount() {
+        return headers.size();
+    }
+
+    /** Rows after the items (none here). */
+    protected int getFooterCount() {
+        return 0;
+    }
+
+    public List<T> getDatas() {
+        return mDatas;
+    }
+
+    public T getItem(int position) {
+        return mDatas.get(position);
+    }
+
+    public boolean isNullOrEmpty() {
+        return mDatas == null || mDatas.isEmpty();
+    }
+
+    public void setNewData(List<T> data) {
+        mDatas = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        notifyDataSetChanged();
+    }
+
+    public void addData(int position, T item) {
+        mDatas.add(position, item);
+        notifyItemInserted(position + getHeaderLayoutCount());
+    }
+
+    public void clear() {
+        mDatas.clear();
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(SimpleOnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    protected int getDataCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @Override
+    public int getItemCount() {
+        return getHeaderLayoutCount() + getDataCount() + getFooterCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position < getHeaderLayoutCount()) {
+            return TYPE_HEADER + position;
+        }
+        int index = position - getHeaderLayoutCount();
+        T item = mDatas.get(index);
+        for (int i = 0; i < delegates.size(); i++) {
+            if (delegates.get(i).isForViewType(item, index)) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("No ItemViewDelegate for the item at " + index);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType >= TYPE_HEADER && viewType < TYPE_HEADER + headers.size()) {
+            return new ViewHolder(mContext, headers.get(viewType - TYPE_HEADER));
+        }
+        ViewHolder holder = ViewHolder.createViewHolder(mContext, parent, delegates.get(viewType).getItemViewLayoutId());
+        onViewHolderCreated(holder, parent, holder.convertView);
+        holder.convertView.setOnClickListener(v -> {
+            int index = holder.getBindingAdapterPosition() - getHeaderLayoutCount();
+            if (onItemClickListener != null && index >= 0) {
+                onItemClickListener.onItemClick(holder, index);
+            }
+        });
+        holder.convertView.setOnLongClickListener(v -> {
+            int index = holder.getBindingAdapterPosition() - getHeaderLayoutCount();
+            return onItemClickListener != null && index >= 0 && onItemClickListener.onItemLongClick(holder, index);
+        });
+        return holder;
+    }
+
+    /** Called once for each item row made, before it is bound. */
+    public void onViewHolderCreated(ViewHolder holder, ViewGroup parent, View itemView) {
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        int index = position - getHeaderLayoutCount();
+        if (index < 0 || index >= getDataCount()) {
+            return;
+        }
+        T item = mDatas.get(index);
+        for (ItemViewDelegate<T> delegate : delegates) {
+            if (delegate.isForViewType(item, index)) {
+                delegate.convert(holder, item, index);
+                return;
+            }
+        }
+    }
+}
