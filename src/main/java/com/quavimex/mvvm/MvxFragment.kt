@@ -24,6 +24,9 @@ abstract class MvxFragment : BaseFragment() {
     var binding: ViewDataBinding? = null
         private set
 
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> getDataBinding(): T? = binding as T?
+
     /** Dagger injection of the screen, before anything reads the injected members. */
     open fun inject() {
     }

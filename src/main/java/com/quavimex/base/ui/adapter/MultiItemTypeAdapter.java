@@ -1,6 +1,8 @@
 package com.quavimex.base.ui.adapter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,8 @@ public class MultiItemTypeAdapter<T> extends BaseMultiItemTypeAdapter<T> {
     private static final int TYPE_LOAD_MORE = 200000;
     private static final int TYPE_EMPTY = 300000;
     private static final int IDLE = 0, LOADING = 1, FAILED = 2, ENDED = 3;
+
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     private OnLoadMoreListener onLoadMoreListener;
     private boolean loadMoreEnabled;
@@ -124,7 +128,7 @@ public class MultiItemTypeAdapter<T> extends BaseMultiItemTypeAdapter<T> {
             ((FrameLayout) holder.convertView).getChildAt(0).setVisibility(loadMoreState == ENDED ? View.INVISIBLE : View.VISIBLE);
             if (loadMoreState == IDLE) {
                 // asked after the bind, not inside RecyclerView's layout pass
-                holder.convertView.post(this::requestMore);
+                HANDLER.post(this::requestMore);
             }
             return;
         }

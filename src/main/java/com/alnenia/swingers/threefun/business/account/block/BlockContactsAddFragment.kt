@@ -16,7 +16,7 @@ import com.quavimex.base.ext.invisible
 import com.quavimex.base.ext.offsetStatusBar
 import com.quavimex.base.ext.visible
 import com.quavimex.base.ui.BaseFragment
-import com.quavimex.ui.kotterknife.bindView
+import com.quavimex.base.ui.kotterknife.bindView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.block.model.ContactModel
