@@ -7,8 +7,8 @@ import android.view.View
 
 import com.facebook.drawee.view.SimpleDraweeView
 
-import rounding.RoundingHelper
-import rounding.RoundingView
+import com.quavimex.base.ui.drawee.RoundingHelper
+import com.quavimex.base.ui.drawee.RoundingView
 
 import com.quavimex.base.R.styleable as R
 
