@@ -1,6 +1,8 @@
 package com.quavimex.base.ui.banner
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val pointGroup: LinearLayout
     private var indicator: IntArray? = null
     private var turning = false
+    private val handler = Handler(Looper.getMainLooper())
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_banner, this)
@@ -34,7 +37,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         override fun run() {
             if (!turning) return
             pager.currentItem = pager.currentItem + 1
-            postDelayed(this, TURNING_INTERVAL)
+            handler.postDelayed(this, TURNING_INTERVAL)
         }
     }
 
@@ -75,12 +78,12 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun startTurning() {
         if (turning) return
         turning = true
-        postDelayed(turn, TURNING_INTERVAL)
+        handler.postDelayed(turn, TURNING_INTERVAL)
     }
 
     fun stopTurning() {
         turning = false
-        removeCallbacks(turn)
+        handler.removeCallbacks(turn)
     }
 
     override fun onDetachedFromWindow() {
