@@ -21,8 +21,10 @@ import io.reactivex.disposables.Disposable
  */
 open class MvxViewModel @JvmOverloads constructor(private val app: Application? = null) : ViewModel(), LifecycleObserver {
 
-    /** A click on a view bound to [viewClickedCommand]. */
-    data class ClickViewEvent(val viewId: Int)
+    /** A click on the view [id] (one bound to [viewClickedCommand], or sent with [clickView]). */
+    data class ClickViewEvent(val id: Int = 0) {
+        val viewId: Int get() = id
+    }
 
     class UIChangeLiveData {
         val dialogStateEvent = SingleLiveEvent<Boolean>()
@@ -39,6 +41,13 @@ open class MvxViewModel @JvmOverloads constructor(private val app: Application? 
         uc.clickViewEvent.value = ClickViewEvent(view.id)
     })
 
+    /** The event [clickView] sends, to be copied with the clicked view's id. */
+    val fragmentEvent = ClickViewEvent()
+
+    fun clickView(event: ClickViewEvent) {
+        uc.clickViewEvent.value = event
+    }
+
     private val disposables = CompositeDisposable()
 
     fun context(): Context = app ?: BaseApp.instance
@@ -51,7 +60,14 @@ open class MvxViewModel @JvmOverloads constructor(private val app: Application? 
         uc.dialogStateEvent.value = show
     }
 
+    fun showDialog(show: Boolean) = showLoading(show)
+
     fun showLoadingDialog() = showLoading(true)
+
+    /** A message in a dialog with an OK button. */
+    fun showMessageDialog(message: String) {
+        uc.toastDialogEvent.value = message
+    }
 
     fun dismissLoadingDialog() = showLoading(false)
 
