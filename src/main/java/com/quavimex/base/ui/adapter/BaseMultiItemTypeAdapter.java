@@ -82,6 +82,10 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
         onItemClickListener = listener;
     }
 
+    public SimpleOnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
     protected int getDataCount() {
         return mDatas == null ? 0 : mDatas.size();
     }
@@ -117,7 +121,7 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
         holder.convertView.setOnClickListener(v -> {
             int index = holder.getBindingAdapterPosition() - getHeaderLayoutCount();
             if (onItemClickListener != null && index >= 0) {
-                onItemClickListener.onItemClick(holder, index);
+                onItemClickListener.dispatchItemClick(holder, index);
             }
         });
         holder.convertView.setOnLongClickListener(v -> {
