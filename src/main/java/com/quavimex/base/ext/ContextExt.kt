@@ -6,6 +6,8 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -91,3 +93,9 @@ fun <T : Fragment> FragmentManager.findSupportFragments(classes: List<Class<out 
         if (i < into.size) into[i] = fragments.firstOrNull { cls.isInstance(it) } as T?
     }
 }
+
+fun SimpleDraweeView.loadUrl(url: String?) = setImageEx(url)
+
+/** A launcher asking for several permissions at once; [callback] gets each one's grant. */
+fun Fragment.registerMultiplePermissions(callback: (Map<String, Boolean>) -> Unit): ActivityResultLauncher<Array<String>> =
+    registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { callback(it) }

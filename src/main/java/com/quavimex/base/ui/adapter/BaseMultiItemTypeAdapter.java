@@ -26,6 +26,9 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
     private final List<ItemViewDelegate<T>> delegates = new ArrayList<>();
     private final List<View> headers = new ArrayList<>();
     private SimpleOnItemClickListener onItemClickListener;
+    public static final int ALPHAIN = 1;
+    private boolean loadAnimation;
+    private int lastAnimatedPosition = -1;
 
     public BaseMultiItemTypeAdapter(Context context, List<T> datas) {
         mContext = context;
@@ -76,6 +79,22 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
     public void clear() {
         mDatas.clear();
         notifyDataSetChanged();
+    }
+
+    /** Rows fade in the first time they come into view (type 1, the only kind). */
+    public void openLoadAnimation(int animationType) {
+        loadAnimation = animationType == ALPHAIN;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getLayoutPosition();
+        if (loadAnimation && position > lastAnimatedPosition) {
+            lastAnimatedPosition = position;
+            holder.itemView.setAlpha(0f);
+            holder.itemView.animate().alpha(1f).setDuration(300).start();
+        }
     }
 
     public void setOnItemClickListener(SimpleOnItemClickListener listener) {
