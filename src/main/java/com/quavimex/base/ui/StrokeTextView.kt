@@ -11,8 +11,8 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import app.shared.core.Styleable
-import app.shared.core.util.FontProvider
+import com.quavimex.base.R.styleable as Styleable
+import com.quavimex.base.util.FontProvider
 
 /**
  * CUSTOM TEXT View WITH SHADOW AND STROKE BORDER
