@@ -54,7 +54,7 @@ class FBManager() {
             LoginManager.getInstance().apply {
                 logOut()
                 logInWithReadPermissions(
-                    weakFragment.get(),
+                    weakFragment.get()!!,
                     arrayListOf("email", "public_profile")
                 )
 
