@@ -24,6 +24,12 @@ fun BaseFragment.offsetStatusBar() {
     }
 }
 
+fun android.app.Activity.offsetStatusBar() {
+    findViewById<android.view.View>(R.id.headerview)?.let { header ->
+        header.setPadding(header.paddingLeft, getStatusBarHeight(), header.paddingRight, header.paddingBottom)
+    }
+}
+
 fun Context.getStatusBarHeight(): Int {
     if (sStatusBarHeight == -1) {
         initStatusBarHeight(this)

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lihang.ShadowLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.view.indicator.DotsIndicator;
+import com.alnenia.swingers.threefun.view.indicator.CircleIndicator;
 
 /**
  * Base type for the fragment_splash data binding. The concrete subclass supplies every view field
@@ -31,7 +31,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
     public final QMUIRoundButton btnRegister;
 
     @NonNull
-    public final DotsIndicator indicator;
+    public final CircleIndicator indicator;
 
     @NonNull
     public final ShadowLayout shadowLayout;
@@ -45,7 +45,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
      */
     public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View bottomGuideLayout, LinearLayout bottomLayout, QMUIRoundButton btnRegister,
-            DotsIndicator indicator, ShadowLayout shadowLayout, ViewPager2 viewPager) {
+            CircleIndicator indicator, ShadowLayout shadowLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomGuideLayout = bottomGuideLayout;
         this.bottomLayout = bottomLayout;

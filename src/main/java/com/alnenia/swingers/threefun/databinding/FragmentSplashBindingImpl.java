@@ -43,7 +43,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
             , (android.view.View) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[5]
-            , (com.alnenia.swingers.threefun.view.indicator.DotsIndicator) bindings[6]
+            , (com.alnenia.swingers.threefun.view.indicator.CircleIndicator) bindings[6]
             , (com.lihang.ShadowLayout) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );

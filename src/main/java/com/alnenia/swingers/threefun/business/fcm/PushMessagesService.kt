@@ -121,7 +121,7 @@ class PushMessagesService : FirebaseMessagingService() {
         val pendingIntent =
             PendingIntent.getActivity(
                 this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

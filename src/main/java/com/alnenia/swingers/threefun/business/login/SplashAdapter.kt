@@ -29,7 +29,7 @@ class SplashAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView = mLayoutInflater!!.inflate(views[viewType], parent, false)
-        return ViewHolder.createViewHolder(parent.context, itemView)
+        return ViewHolder(parent.context, itemView)
     }
 
     // Each page has its own layout, so the position doubles as the view type

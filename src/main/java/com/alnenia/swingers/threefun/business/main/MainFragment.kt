@@ -435,7 +435,8 @@ class MainFragment : MvxFragment(), ForegroundCallbacks.Listener {
                 if (requestCode == 17) {
                     //刷新数据搜索数据
                     EventBusManager.getInstance().post(ReSearchEvent())
-                } else if (requestCode == 17 && !isCouple(
+                }
+                if (requestCode == 17 && !isCouple(
                         userDataManager.userStore.gender
                     )
                 ) {
@@ -481,14 +482,12 @@ class MainFragment : MvxFragment(), ForegroundCallbacks.Listener {
                 return
             }
             val localVersionName = AndroidUtils.getVersionName(mActivity)
-            // Dots are stripped and the digits read as one number, e.g. "2.3.1" becomes 231 and
-            // "2.4.0" becomes 240. A version with any character besides digits and dots makes
-            // toInt throw NumberFormatException.
-            val localCode = localVersionName.replace(".", "").toInt()
-            val requestCode = model.lowestVersion.replace(".", "").toInt()
-            val remoteCode = remoteTagName.replace(".", "").toInt()
+            // Versions are compared part by part ("3.0" is above "2.9.4"); a part's trailing
+            // non-digits, as in "2.9.4-beta", are left out.
+            val localCode = localVersionName
+            val requestCode = model.lowestVersion
 
-            if (remoteCode > localCode) {
+            if (compareVersion(remoteTagName, localCode) > 0) {
                 val builder =
                     QMUIDialog.MessageDialogBuilder(mActivity)
                         .setTitle(getString(R.string.download_new_version, model.curVersion))
@@ -498,7 +497,7 @@ class MainFragment : MvxFragment(), ForegroundCallbacks.Listener {
                 // At or above lowestVersion the user gets "later" and "upgrade". Below it, only
                 // "upgrade" is offered and the dialog is not cancelable, so it cannot be dismissed
                 // by back press or an outside touch.
-                updateDialog = if (localCode >= requestCode) {
+                updateDialog = if (compareVersion(localCode, requestCode) >= 0) {
                     builder.addAutoDismissAction(getString(R.string.later))
                         .addAutoDismissAction(
                             getString(R.string.upgrade)
@@ -614,6 +613,16 @@ class MainFragment : MvxFragment(), ForegroundCallbacks.Listener {
                     }
                 }
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
 }

@@ -105,7 +105,7 @@ class MainViewModel @Inject constructor(
                     if (!hasRefreshUser && !userDataManager.isVip()) {
                         // Send any earlier purchases to the server for verification
                         billingManager.refreshHistoryPurchases {
-                            verifyOrder(this)
+                            verifyOrder(it)
                         }
                     }
                     // Set after the check, so the first refresh still sees false.

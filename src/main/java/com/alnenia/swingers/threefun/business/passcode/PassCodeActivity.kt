@@ -14,6 +14,7 @@ import `in`.arjsna.passcodeview.PassCodeView
 class PassCodeActivity : BaseActivity() {
     private var reEnter = false
     private var createPassword = false
+    private var firstPass = ""
 
     override fun onBackPressedSupport() {
     }
@@ -46,14 +47,14 @@ class PassCodeActivity : BaseActivity() {
         val pass_code_view = findViewById<PassCodeView>(R.id.pass_code_view)
         pass_code_view.setEmptyDrawable(R.drawable.empty_dot)
         pass_code_view.setFilledDrawable(R.drawable.filled_dot)
-        pass_code_view.setKeyTextColor(R.color.black_shade)
+        pass_code_view.setKeyTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black_shade))
 
         pass_code_view.setOnTextChangeListener {
             if (it.length == 4) {
                 val pass = MD5Util.get16MD5String(it)
                 if (createPassword) {
                     if (reEnter) {
-                        if (LoginCacheStore.passcode == pass) {
+                        if (firstPass == pass) {
                             LoginCacheStore.passcode = pass
                             finish()
                         } else {
@@ -62,7 +63,7 @@ class PassCodeActivity : BaseActivity() {
                             findViewById<TextView>(R.id.promptview).setText(R.string.please_enter_passcode)
                         }
                     } else {
-                        LoginCacheStore.passcode = pass
+                        firstPass = pass
                         reEnter = true
                         findViewById<TextView?>(R.id.promptview)?.apply { setText(R.string.please_enter_passcode_again) }
                         pass_code_view.reset()

@@ -75,8 +75,8 @@ class PermissionActivity : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.container).apply {
                 forEach { view ->
                     when (view.id) {
-                        R.id.btnGps, R.id.tvGpsMessage, R.id.tvOther, R.id.btnOpenSettings -> gone(view)
-                        else -> visible(view)
+                        R.id.btnGps, R.id.tvGpsMessage, R.id.tvOther, R.id.btnOpenSettings -> view.gone()
+                        else -> view.visible()
                     }
                 }
             }
@@ -94,8 +94,8 @@ class PermissionActivity : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.container).apply {
                 forEach { view ->
                     when (view.id) {
-                        R.id.btnGps, R.id.tvGpsMessage -> visible(view)
-                        else -> gone(view)
+                        R.id.btnGps, R.id.tvGpsMessage -> view.visible()
+                        else -> view.gone()
                     }
                 }
             }
@@ -109,14 +109,14 @@ class PermissionActivity : AppCompatActivity() {
                 findViewById<QMUIRoundButton>(R.id.btnGps).setOnFastClickListener {
                     if (isUserResolvableError(isGooglePlayServicesAvailable)) {
                         getErrorDialog(this@PermissionActivity, isGooglePlayServicesAvailable,
-                            ERROR_REQUEST_CODE).show()
+                            ERROR_REQUEST_CODE)?.show()
                     }
                 }
                 // The error dialog is shown straight away when this state is first entered, and
                 // the button can show it again.
                 if (isUserResolvableError(isGooglePlayServicesAvailable)) {
                     getErrorDialog(this@PermissionActivity, isGooglePlayServicesAvailable,
-                        ERROR_REQUEST_CODE).show()
+                        ERROR_REQUEST_CODE)?.show()
                 }
             }
             return
@@ -128,8 +128,8 @@ class PermissionActivity : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.container).apply {
                 forEach { view ->
                     when (view.id) {
-                        R.id.btnGps, R.id.tvGpsMessage -> visible(view)
-                        else -> gone(view)
+                        R.id.btnGps, R.id.tvGpsMessage -> view.visible()
+                        else -> view.gone()
                     }
                 }
             }
@@ -213,13 +213,13 @@ class PermissionActivity : AppCompatActivity() {
                 // A denial with no rationale to show usually means the system will no longer
                 // prompt, so the screen offers the app settings instead.
                 if (!permission.shouldShowRequestPermissionRationale) {
-                    gone(findViewById<QMUIRoundButton>(R.id.btnAllow))
-                    fadeIn(findViewById<QMUIRoundButton>(R.id.btnOpenSettings))
+                    findViewById<QMUIRoundButton>(R.id.btnAllow).gone()
+                    findViewById<QMUIRoundButton>(R.id.btnOpenSettings).fadeIn()
                     findViewById<TextView>(R.id.tvTitle).setText(R.string.oops)
-                    fadeIn(findViewById<TextView>(R.id.tvTitle))
+                    findViewById<TextView>(R.id.tvTitle).fadeIn()
                     findViewById<TextView>(R.id.tvDesc).setText(R.string.enable_your_location)
-                    fadeIn(findViewById<TextView>(R.id.tvDesc))
-                    fadeIn(findViewById<TextView>(R.id.tvOther))
+                    findViewById<TextView>(R.id.tvDesc).fadeIn()
+                    findViewById<TextView>(R.id.tvOther).fadeIn()
                 }
             }
         }

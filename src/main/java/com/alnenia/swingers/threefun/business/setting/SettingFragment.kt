@@ -62,7 +62,7 @@ class SettingFragment : MvxFragment() {
         R.id.btnLocationType -> Navigator.openSettingSelect(this, "locationType.mustache")
         R.id.btnMetric -> Navigator.openSettingSelect(this, "distanceType.mustache")
         R.id.btnAboutApp -> Navigator.openAboutApp(this)
-        R.id.btnDeleteAccount -> Navigator.openDeleteSelectFragment(this)
+        R.id.btnDelete -> Navigator.openDeleteSelectFragment(this)
         R.id.btnFeedback -> Navigator.feedback(mActivity, userDataManager.userStore)
         // These switches do not toggle a setting here; they open the subscription page with a
         // different number each.
@@ -98,25 +98,25 @@ class SettingFragment : MvxFragment() {
   }
 
   private fun showPaySuccessDialog() {
-    showDialog(QMUIDialog.MessageDialogBuilder(mActivity)
+    QMUIDialog.MessageDialogBuilder(mActivity)
       .setTitle(R.string.vip_restored)
       .setMessage(R.string.vip_restored_message)
       .addAutoDismissAction(getString(R.string.okay))
-    )
+      .showDialog()
   }
 
   /**
    * Only asks for confirmation: cancel changes nothing, and continue hands off to the view model.
    */
   private fun logout() {
-    showDialog(QMUIDialog.MessageDialogBuilder(mActivity)
+    QMUIDialog.MessageDialogBuilder(mActivity)
       .setTitle(getString(R.string.warning))
       .setMessage(R.string.are_you_sure_to_logout)
       .addAutoDismissAction(getString(R.string.button_cancel))
-      .addAutoDismissAction(getString(R.string._continue), action = {
+      .addAutoDismissAction(getString(R.string._continue), listener = {
         viewModel.logout()
       })
-    )
+      .showDialog()
   }
 
   override fun useEventBus() = true

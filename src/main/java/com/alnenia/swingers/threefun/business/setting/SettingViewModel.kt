@@ -260,10 +260,9 @@ class SettingViewModel @Inject constructor(
         if (userDataManager.isVip) { //已经是Vip
             return
         }
-        // The callback runs once per purchase found, with the Purchase as receiver; VIP users
-        // never reach this.
+        // The callback runs once per purchase found; VIP users never reach this.
         billingManager.refreshHistoryPurchases {
-            verifyOrder(this)
+            verifyOrder(it)
         }
     }
 
@@ -326,9 +325,8 @@ class SettingViewModel @Inject constructor(
             else -> {
                 loginType.set(context().getString(R.string.phone_number_login))
                 val phone = userStore.phone
-                val length = phone.length
                 // Keeps only the last four digits. Example: "5551234567" shows as "******4567".
-                loginValue.set("******" + phone.substring(length - 4))
+                loginValue.set("******" + phone.takeLast(4))
             }
         }
 

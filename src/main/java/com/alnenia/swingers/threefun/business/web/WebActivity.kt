@@ -3,11 +3,11 @@ package com.alnenia.swingers.threefun.business.web
 import android.os.Bundle
 
 import com.quavimex.base.ui.BaseActivity
-import com.lihang.R
+import com.alnenia.swingers.threefun.R
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class WebActivity : BaseActivity() {
-    override fun getLayoutId(): Int = com.alnenia.swingers.threefun.R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web
 
     override fun init(savedInstanceState: Bundle?) {
         QMUIStatusBarHelper.setStatusBarLightMode(this)

@@ -66,6 +66,9 @@ class ForgotPasswordEnterCodeFragment : MvxFragment() {
         forgetViewModel.phoneNumber.value = sendCodeBody.phoneNumber
         forgetViewModel.emailText.value = sendCodeBody.email
         forgetViewModel.countryCode.value = sendCodeBody.countryCode
+        // This screen has its own view model: the tab (0 phone, 1 email) follows what the code
+        // was sent to, so that a resend takes the same path.
+        forgetViewModel.currentItem.value = if (sendCodeBody.phoneNumber.isNullOrEmpty()) 1 else 0
         // The countdown starts on every init. It restarts only after a successful resend (see
         // sendCodeSuccess), not when the resend is tapped.
         forgetViewModel.startTimer()
@@ -75,7 +78,7 @@ class ForgotPasswordEnterCodeFragment : MvxFragment() {
         super.initViewObservable()
         forgetViewModel.uc.clickViewEvent.observe(viewLifecycleOwner, Observer {
             when (it.viewId) {
-                R.id.btnReset -> {
+                R.id.btnSubmit -> {
                     forgetViewModel.submit()
                 }
                 R.id.btnResend -> {

@@ -62,17 +62,14 @@ class PhoneCountryCode(
         return tPaint.hasGlyph(flagEmoji)
     }
 
-    override fun getSortName(): String {
-        return countryName
-    }
+    override val sortName: String
+        get() = countryName
 
-    override fun isTopLetter(): Boolean {
-        return false
-    }
+    override val isTopLetter: Boolean
+        get() = false
 
-    override fun getLetter(): String {
-        return mLetter
-    }
+    override val letter: String
+        get() = mLetter
 
     override fun setIsLetter(isLetter: Boolean) {
         // The section letter is computed only for non-header items. A first character outside A–Z

@@ -226,6 +226,6 @@ abstract class PhoneLoginActivityBase : AppCompatActivity() {
     }
 
     open fun getFragmentLayoutId(): Int {
-        return com.lihang.R.id.contentPanel
+        return R.id.contentPanel
     }
 }

@@ -50,9 +50,8 @@ class PhoneLoginFragment : PhotoLoginFragmentBase() {
         isUpdate = (context as PhoneLoginActivity).isUpdate
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.phone_login_main
-    }
+    override val layoutId: Int
+        get() = R.layout.phone_login_main
 
     override fun init(savedInstanceState: Bundle?) {
 
@@ -158,7 +157,7 @@ class PhoneLoginFragment : PhotoLoginFragmentBase() {
         val phoneNumber = determinePhoneNumberForDisplay(requireActivity())
         var countryCode = Utility.getInitialValue(baseActivity, baseActivity.phoneCountryCodeList, phoneNumber)
         // Fills the shared number with the detected country and number, then shows it.
-        getLastPhoneNumber().apply {
+        lastPhoneNumber.apply {
             if (countryCode != null) {
                 this.countryCode = countryCode.countryCode
                 this.countryCodeIso = countryCode.isoCode
@@ -350,7 +349,7 @@ class PhoneLoginFragment : PhotoLoginFragmentBase() {
         // An unparsable string leaves the stored number unchanged, but the display is still
         // refreshed.
         val phoneNumber = Utility.createPhoneNumber(phoneString)
-        lastPhoneNumber.run {
+        lastPhoneNumber.apply {
             if (phoneNumber != null) {
                 this.phoneNumber = phoneNumber.phoneNumber
                 // The picked country code is kept only if it is in the supported list. Otherwise

@@ -24,7 +24,7 @@ abstract class PhotoLoginFragmentBase : Fragment() {
     ////////////////////////////////////////////////////////////////////////////////////////////
 
     //从viewState中获取数据
-    protected val viewState: Bundle?
+    protected val viewState: Bundle
         get() = baseActivity.viewState
 
     protected var rootView: View? = null
