@@ -93,7 +93,7 @@ class LoginFragment : MvxFragment() {
 
     override fun init(savedInstanceState: Bundle?) {
         offsetStatusBar()
-        (dataBinding as FragmentLoginBinding?)?.run {
+        (binding as FragmentLoginBinding?)?.run {
             // The email login layout is hidden in sign-up mode and shown only in login mode.
             this@LoginFragment.viewModel.hideEmailLoginLayout.value = !isLogin
             if (isLogin) {

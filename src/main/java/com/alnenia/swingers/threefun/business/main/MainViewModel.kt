@@ -104,8 +104,8 @@ class MainViewModel @Inject constructor(
                     // them.
                     if (!hasRefreshUser && !userDataManager.isVip()) {
                         // Send any earlier purchases to the server for verification
-                        billingManager.refreshHistoryPurchases {
-                            verifyOrder(it)
+                        billingManager.refreshHistoryPurchases { purchase ->
+                            verifyOrder(purchase)
                         }
                     }
                     // Set after the check, so the first refresh still sees false.

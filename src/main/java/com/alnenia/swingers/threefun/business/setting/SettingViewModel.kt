@@ -261,8 +261,8 @@ class SettingViewModel @Inject constructor(
             return
         }
         // The callback runs once per purchase found; VIP users never reach this.
-        billingManager.refreshHistoryPurchases {
-            verifyOrder(it)
+        billingManager.refreshHistoryPurchases { purchase ->
+            verifyOrder(purchase)
         }
     }
 

@@ -50,6 +50,12 @@ fun <T> Observable<T>.handleResult(onSuccess: T.(T) -> Unit, onError: ApiExcepti
 }
 
 
+/** The same, with the request as first argument (the form the view models use). */
+@JvmName("handleResultOf")
+fun <T> handleResult(observable: Observable<T>, onSuccess: T.(T) -> Unit, onError: ApiException.(ApiException) -> Unit,
+                     onComplete: (() -> Unit)? = null): Disposable = observable.handleResult(onSuccess, onError, onComplete)
+
+
 /**
  * The request runs on the io scheduler and results arrive on the main one.
  */

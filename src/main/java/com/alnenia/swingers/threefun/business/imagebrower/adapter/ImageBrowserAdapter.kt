@@ -84,7 +84,7 @@ class ImageBrowserAdapter(context: Context, val user: UserProfile, val mListener
                             mListener.onClickRequestPrivatePhotos(user)
                         }
                     } else {
-                        holder.setText(R.id.tvContent, R.string.when_match_you_can_see_private_photo2)
+                        holder.setText(R.id.tvContent, mContext.getString(R.string.when_match_you_can_see_private_photo2))
                         holder.setVisible(R.id.btnRequest, false)
                     }
                 }

@@ -88,7 +88,7 @@ class PhoneNumberTextWatcher : TextWatcher {
         mFormatter!!.clear()
         var lastNonSeparator: Char = 0.toChar()
         val len = s.length
-        for (i in 0..<len) {
+        for (i in 0 until len) {
             val c = s[i]
             if (PhoneNumberUtils.isNonSeparator(c)) {
                 // Each digit is fed only when the next one is found, so a cursor resting on
