@@ -216,7 +216,7 @@ class ForgetPasswordViewModel @Inject constructor(
     }
 
     fun submit() {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         val c = code.value
         if (c.isNullOrBlank()) {
             toast(R.string.phone_number_code_invalid)
@@ -231,7 +231,7 @@ class ForgetPasswordViewModel @Inject constructor(
             toast(R.string.new_password_is_not_match)
             return
         }
-        val newPassword = MD5Util.get32MD5String(new)
+        val newPassword = MD5Util.get32MD5String(new.orEmpty())
         map["new_pass"] = newPassword
 
         if (!emailText.value.isNullOrBlank()) {
