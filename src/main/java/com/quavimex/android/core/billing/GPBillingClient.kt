@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.k2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,7 +48,7 @@ class GPBillingClient private constructor(): DefaultLifecycleObserver,
     private var isDestroyed: Boolean = false
     private var isBillingReady: Boolean = false
     private var isBillingFlowLaunched: Boolean = false
-    private val scope: CoroutineScope = CoroutineScope(k2_2.b(null)  + Dispatchers.a())
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob(null)  + Dispatchers.Default)
 
     /**
      * With replay 0, an emission made while nothing collects is dropped, not stored. The unbounded
@@ -138,7 +138,7 @@ class GPBillingClient private constructor(): DefaultLifecycleObserver,
     }
 
     private suspend fun queryProductDetails(productType: String, productIds: Set<String>): ProductDetailsResult {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             val productList = productIds.map {
                 val prod = QueryProductDetailsParams.Product.newBuilder()
                     .setProductId(it)
@@ -380,7 +380,7 @@ class GPBillingClient private constructor(): DefaultLifecycleObserver,
     }
 
     private suspend fun acknowledgePurchase(purchaseToken: String) {
-        withContext(Dispatchers.a()) {
+        withContext(Dispatchers.Default) {
             val params = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchaseToken)
                 .build()

@@ -442,6 +442,8 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
             params["offset"] = MAX_REQUEST_OFFSET_COUNT
         }
         params["mk"] = if (CacheStore.isMocked) 1 else 0
+        // The next request continues after this page; a failed one steps back (STATUS_TRY_AGAIN).
+        fromIndex += MAX_REQUEST_OFFSET_COUNT
         return params
     }
 

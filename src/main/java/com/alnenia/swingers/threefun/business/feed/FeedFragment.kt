@@ -312,7 +312,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
 
             //数据更新通知刷新
             EventBusManager.getInstance()
-                .post(ProfileChangeEvent(UserProfile(usrId = it, isBlock = 1), false, javaClass))
+                .post(ProfileChangeEvent(UserProfile(usrId = it, blockedByMe = 1), false, javaClass))
             adapter.updateData(delData)
             // The adapter now holds the filtered list, so dataList is pointed at it. Index-based
             // lookups in the result observers then match what is on screen.
@@ -634,7 +634,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                                         addAutoDismissAction(
                                             getString(R.string.block_now),
                                             listener = {
-                                                viewModel.blockUser(usr_id = profileUid)
+                                                viewModel.blockUser(userId = profileUid)
                                             }
                                         )
                                     }

@@ -47,9 +47,8 @@ class FeedViewModel @Inject constructor(
      * array as a JSON string.
      */
     fun requestFeedList(from: Int, offset: Int, listener: TextClickSpanListener) {
-        addSubscribe(handleResult(
-            schedulersTransformer(repositoryManager.obtainRetrofitService(CommonService::class.java).feedList(from, offset)),
-            {
+        addSubscribe(repositoryManager.obtainRetrofitService(CommonService::class.java).feedList(from, offset).schedulersTransformer().handleResult(
+                {
                 val listStr = responseJson.getString("list")
                 dataProcessing(listStr, listener)
             },
@@ -104,8 +103,7 @@ class FeedViewModel @Inject constructor(
         if (!isLike) map["cancel"] = "1"
 
         addSubscribe(
-            handleResult(
-                schedulersTransformer(repositoryManager.obtainRetrofitService(CommonService::class.java).praiseFeed(map)),
+            repositoryManager.obtainRetrofitService(CommonService::class.java).praiseFeed(map).schedulersTransformer().handleResult(
                 {
                     if (isLike) {
                         likeView.setImageResource(R.drawable.icon_liked)
@@ -146,8 +144,7 @@ class FeedViewModel @Inject constructor(
         if (!quoteId.isNullOrEmpty()) map["quote_id"] = quoteId
 
         addSubscribe(
-            handleResult(
-                schedulersTransformer(repositoryManager.obtainRetrofitService(CommonService::class.java).commentFeed(map)),
+            repositoryManager.obtainRetrofitService(CommonService::class.java).commentFeed(map).schedulersTransformer().handleResult(
                 {
                     // optString gives "" when "ret" is missing, so the local model can end up with
                     // an empty id.
@@ -176,8 +173,7 @@ class FeedViewModel @Inject constructor(
         commentId: String
     ) {
         addSubscribe(
-            handleResult(
-                schedulersTransformer(repositoryManager.obtainRetrofitService(CommonService::class.java).removeComment(commentId)),
+            repositoryManager.obtainRetrofitService(CommonService::class.java).removeComment(commentId).schedulersTransformer().handleResult(
                 {
                     // The id is returned with the position so the observer can find and drop that
                     // comment.
@@ -191,9 +187,8 @@ class FeedViewModel @Inject constructor(
     fun report(userId: String, reason: String, reasonId: String) {
         // All three values are sent as given, with no empty checks.
         val params = mutableMapOf("prof_id" to userId, "reason" to reason, "reason_id" to reasonId)
-        addSubscribe(handleResult(
-            schedulersTransformer(repositoryManager.obtainRetrofitService(CommonService::class.java).reportAbuse(params)),
-            { toast(context().getString(R.string.reported_success_will_process_it_within_24hours)) },
+        addSubscribe(repositoryManager.obtainRetrofitService(CommonService::class.java).reportAbuse(params).schedulersTransformer().handleResult(
+                { toast(context().getString(R.string.reported_success_will_process_it_within_24hours)) },
             { toast(errorMessage()) }
         ))
     }
@@ -201,9 +196,8 @@ class FeedViewModel @Inject constructor(
     //屏蔽
     fun blockUser(userId: String) {
         // The blocked id is emitted on success only, so observers can drop that user's content.
-        addSubscribe(handleResult(
-            schedulersTransformer(repositoryManager.obtainRetrofitService(CommonService::class.java).blockUser(userId)),
-            { blockUserResult.value = userId },
+        addSubscribe(repositoryManager.obtainRetrofitService(CommonService::class.java).blockUser(userId).schedulersTransformer().handleResult(
+                { blockUserResult.value = userId },
             { toast(errorMessage()) }
         ))
     }

@@ -171,7 +171,7 @@ class SaveVipFragment : MvxFragment() {
             viewPager.startTurning()
 
 
-            viewModel.init(fromPreLoading = true)
+            viewModel.init(discount = true)
 
             val gms =
                 GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mActivity)

@@ -142,9 +142,9 @@ class VipFragment : MvxFragment() {
                 when (index) {
                     0 -> {
                         layout.findViewById<QMUIFontFitTextView>(R.id.tvPrice).text = skuDetails.oneMonthPrice(3) + "/\n" + getString(R.string.month)
-                        val originalTotalPrice = it[0].getOriginalPriceAmountMicros() * 3
-                        // Savings are measured against three (or six, below) times the first
-                        // product's original price. Example: first product 10,000,000 micros × 3 =
+                        val originalTotalPrice = it.last().getOriginalPriceAmountMicros() * 3
+                        // Savings are measured against three (or six, below) times the one-month
+                        // product's (last in the list) original price. Example: 10,000,000 micros × 3 =
                         // 30,000,000; a total of 24,000,000 gives (30,000,000 − 24,000,000) /
                         // 30,000,000 = 0.2, shown as "20%".
                         val savePercent = (originalTotalPrice - skuDetails.getOriginalPriceAmountMicros()).toFloat() / originalTotalPrice
@@ -153,7 +153,7 @@ class VipFragment : MvxFragment() {
                     }
                     1 -> {
                         layout.findViewById<QMUIFontFitTextView>(R.id.tvPrice).text = skuDetails.oneMonthPrice(6) + "/\n" + getString(R.string.month)
-                        val originalTotalPrice = it[0].getOriginalPriceAmountMicros() * 6
+                        val originalTotalPrice = it.last().getOriginalPriceAmountMicros() * 6
                         val savePercent = (originalTotalPrice - skuDetails.getOriginalPriceAmountMicros()).toFloat() / originalTotalPrice
                         layout.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).text = getString(R.string.save_format, "${(savePercent * 100).toInt()}%")
                         layout.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).visible()
@@ -166,7 +166,7 @@ class VipFragment : MvxFragment() {
             }
             // Restores the index kept in the view model, so the highlight survives new product
             // lists.
-            selectPremiumIndex(viewModel.getSelectedPremiumIndex())
+            selectPremiumIndex(viewModel.selectedPremiumIndex)
         })
         // Billing needs the hosting activity, which only the fragment holds, so the view model
         // hands the product back here.
@@ -181,7 +181,7 @@ class VipFragment : MvxFragment() {
     }
 
     private fun selectPremiumIndex(selectedIndex: Int) {
-        viewModel.setSelectedPremiumIndex(selectedIndex)
+        viewModel.selectedPremiumIndex = selectedIndex
         val deltaWidth = QMUIDisplayHelper.dp2px(mActivity, 30)
         // Selected tile gets avgWidth + 30dp and the others avgWidth, so three tiles fill the
         // screen. Example: 1080px screen with 30dp = 90px gives avgWidth 330; 330 + 330 + 420 =

@@ -7,8 +7,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import core.AppContext
-import logging.Logger
+import com.quavimex.base.BaseApp
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,7 +37,7 @@ class NotifyWork(context: Context, params: WorkerParameters) :
                 .setInitialDelay(delay, timeUnit)
                 .build()
 
-            WorkManager.getInstance(AppContext.getContext())
+            WorkManager.getInstance(BaseApp.instance)
                 .beginUniqueWork("appName_notification_work", ExistingWorkPolicy.REPLACE, request)
                 .enqueue()
             // Lets cancel() act on this request.
@@ -50,7 +50,7 @@ class NotifyWork(context: Context, params: WorkerParameters) :
             // The flag lives only in process memory and starts true, so the first cancel() always
             // reaches WorkManager.
             if (isEnabled) {
-                WorkManager.getInstance(AppContext.getContext()).cancelUniqueWork("appName_notification_work")
+                WorkManager.getInstance(BaseApp.instance).cancelUniqueWork("appName_notification_work")
                 isEnabled = false
             }
         }
@@ -73,7 +73,7 @@ class NotifyWork(context: Context, params: WorkerParameters) :
      *
      */
     override fun doWork(): Result {
-        Logger.log("doWork")
+        Timber.d("doWork")
 
         // schedule() only puts the message key, so requests from it fall back to -1 here.
         val id = inputData

@@ -121,9 +121,8 @@ class CardStackView<T> @JvmOverloads constructor(context: Context, attrs: Attrib
 
         override fun onCardInserted(index: Int) {
             adapter?.getItem(index)?.run {
-                var view = recycledViews.getOrNull(0)
-                if (view == null) view = inflater.inflate(adapter?.getLayoutRes(adapter?.getViewType(index)!!)!!, null)
-                else recycledViews.removeAt(0)
+                val view: View = recycledViews.getOrNull(0)?.also { recycledViews.removeAt(0) }
+                    ?: inflater.inflate(adapter?.getLayoutRes(adapter?.getViewType(index)!!)!!, null)
                 adapter?.bindView(view, this)
                 // Index 0 is the bottom of the drawing order, so the new card appears beneath the
                 // card it replaces.

@@ -174,7 +174,7 @@ class FeedDetailViewModel @Inject constructor(
             .schedulersTransformer()
             .handleResult({ response ->
                 // Profile carrying only the blocked user's id and the block flag
-                EventBusManager.getInstance().post(ProfileChangeEvent(UserProfile(userId = userId, isBlock = 1), false, response.javaClass))
+                EventBusManager.getInstance().post(ProfileChangeEvent(UserProfile(usrId = userId, blockedByMe = 1), false, response.javaClass))
                 // Listeners on the bus are told about the block before blockUserResult fires.
                 blockUserResult.value = userId
             }, {

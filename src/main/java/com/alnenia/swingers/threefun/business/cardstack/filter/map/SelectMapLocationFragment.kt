@@ -25,7 +25,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
@@ -196,7 +196,7 @@ class SelectMapLocationFragment : BaseFragment(), OnMapReadyCallback {
                         FindAutocompletePredictionsRequest.builder()
                             .setQuery(input)
                             .setSessionToken(AutocompleteSessionToken.newInstance())
-                            .setTypeFilter(TypeFilter.CITIES)
+                            .setTypesFilter(listOf(PlaceTypes.CITIES))
                             .build()
 
                     val task = placesClient.findAutocompletePredictions(request)
