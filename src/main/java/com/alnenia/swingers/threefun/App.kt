@@ -82,6 +82,9 @@ class App : BaseApp(), HasAndroidInjector {
         initStetho()
         AnalyticsManager.init(this, false)
         AnalyticsManager.setUserId(UserDataManager.instance.getUserStore().usrId)
+        // One-time priority-message products are bought through GPBillingClient; it connects on the process's ON_CREATE.
+        com.quavimex.android.core.billing.GPBillingClient.instance.initialize(this, androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle,
+            emptySet(), setOf("priority_messages.2", "priority_messages.5"))
 
     }
 

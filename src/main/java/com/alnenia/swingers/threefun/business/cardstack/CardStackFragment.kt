@@ -542,7 +542,7 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
                 .setItems(items)
                 .setOnBottomDialogDismissListener(getDialogOnDismissListener())
                 .setOnItemClickListener(object : OnItemClickListener() {
-                    override fun onItemClick(dialog: Dialog, position: Int) {
+                    override fun onItemClick(dialog: Dialog?, position: Int) {
                         super.onItemClick(dialog, position)
                         when (position) {
                             0 -> Navigator.openReport(this@CardStackFragment, userProfile.userNameExt, userProfile.usrId)//举报
@@ -699,7 +699,7 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
             if (requestPermissions) {
                 // A message that is already visible and not loading is kept rather than replaced
                 // by the enable prompt.
-                if (requireView().findViewById<StatusView>(R.id.statusView).visibility == View.VISIBLE && !requireView().findViewById<StatusView>(R.id.statusView).isLoading) {
+                if (requireView().findViewById<StatusView>(R.id.statusView).visibility == View.VISIBLE && !requireView().findViewById<StatusView>(R.id.statusView).isLoading()) {
                     return
                 }
                 changeStatusView(STATUS_ENABLE_LOCATION)

@@ -118,7 +118,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
 
     override fun init(savedInstanceState: Bundle?) {
         offsetStatusBar()
-        initTopbar(title = R.string.feed, isBack = false)
+        initTopbar(title = R.string.feed, hasLeft = false)
 
         // statusView serves as both the empty view and the error view for the load-more adapter.
         recyclerHelper.setLoadMoreAdapter(adapter, statusView)
@@ -505,11 +505,11 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
         }
     }
 
-    override fun onClickUserProfile(view: View?, userName: String, userId: String) {
+    override fun onClickUserProfile(view: View, userName: String, userId: String) {
         Navigator.openUserProfile(this, profileId = userId)
     }
 
-    override fun onClickComment(view: View?, index: Int, position: Int, userId: String, userName: String, commentId: String?) {
+    override fun onClickComment(view: View, index: Int, position: Int, userId: String, userName: String, commentId: String) {
         actionPosition = position
         actionCommentId = commentId
 
@@ -615,7 +615,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
             setItems(arrayListOf(getString(R.string.report), getString(R.string.block)))
                 .setOnBottomDialogDismissListener(getDialogOnDismissListener())
                 .setOnItemClickListener(object : OnItemClickListener() {
-                    override fun onItemClick(dialog: Dialog, position: Int) {
+                    override fun onItemClick(dialog: Dialog?, position: Int) {
                         super.onItemClick(dialog, position)
                         // Positions follow the setItems order: 0 is report and 1 is block.
                         when (position) {

@@ -61,8 +61,7 @@ class FeedViewModel @Inject constructor(
      * in the response callback.
      */
     private fun dataProcessing(listStr: String, listener: TextClickSpanListener) {
-        val requestList = schedulersTransformer(
-            Observable.just(listStr)
+        val requestList = Observable.just(listStr)
                 .map {
                     val temp = JsonManager.parseArray(it, FeedModel::class.java)
                     temp.forEach { feed ->
@@ -70,7 +69,7 @@ class FeedViewModel @Inject constructor(
                     }
                     temp
                 }
-        )
+            .schedulersTransformer()
             .subscribe {
                 requestResult.value = it
             }

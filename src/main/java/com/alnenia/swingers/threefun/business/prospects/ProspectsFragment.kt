@@ -12,7 +12,8 @@ import com.quavimex.base.ui.fragmentation.ISupportFragment
 import com.quavimex.base.ui.fragmentation.SupportFragment
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIViewHelper
-import com.qmuiteam.qmui.widget.QMUITabSegment
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.busevent.ReSortEvent
 import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
@@ -54,15 +55,11 @@ class ProspectsFragment : BaseFragment() {
         val drawable = ContextCompat.getDrawable(mActivity, R.drawable.ic_tab_indicator)!!
         drawable.setBounds(0, drawable.intrinsicWidth, 0, drawable.intrinsicHeight)
 
+        val textSize = QMUIDisplayHelper.sp2px(mActivity, 17)
         tabSegment.run {
-            setIndicatorDrawable(drawable)
-            //设置下index 字体大大小
-            setTabTextSize(QMUIDisplayHelper.sp2px(mActivity, 17))
-            //显示下边的index
-            setHasIndicator(true)
+            // the indicator drawable below the tabs, as wide as each title
+            setIndicator(QMUITabIndicator(drawable, false, true))
             setBackgroundResource(R.drawable.ic_tab_indicator_bg)
-            setDefaultNormalColor(Color.parseColor("#7b7b7b"))
-            setDefaultSelectedColor(ContextCompat.getColor(mActivity, R.color.colorAccent))
         }
 
         // Swiping is off, so pages change only through the tabs or setCurrentItem.
@@ -102,7 +99,12 @@ class ProspectsFragment : BaseFragment() {
             tabs
         )
 
-        tabSegment.setupWithViewPager(viewPager, true)
+        // The tabs are built here, with the title size and the normal/selected colours, not from
+        // the adapter's titles.
+        val tabBuilder = tabSegment.tabBuilder().setTextSize(textSize, textSize)
+            .setColor(Color.parseColor("#7b7b7b"), ContextCompat.getColor(mActivity, R.color.colorAccent))
+        tabs.forEach { tabSegment.addTab(tabBuilder.setText(it).build(mActivity)) }
+        tabSegment.setupWithViewPager(viewPager, false)
 
         viewPager.currentItem = 0
 
@@ -112,7 +114,7 @@ class ProspectsFragment : BaseFragment() {
                 // is not shown.
                 tabSegment.showSignCountView(mActivity, 1, 0)
             } else {
-                tabSegment.hideSignCountView(1)
+                tabSegment.clearSignCountView(1)
             }
         })
 
@@ -120,7 +122,7 @@ class ProspectsFragment : BaseFragment() {
             if (it > 0) {
                 tabSegment.showSignCountView(mActivity, 2, 0)
             } else {
-                tabSegment.hideSignCountView(2)
+                tabSegment.clearSignCountView(2)
             }
         })
     }

@@ -149,7 +149,7 @@ class FilterFragment : BaseFragment() {
                     // label width.
                     var offset = slider!!.width * (progress / tickCount.toFloat())
                     requireView().findViewById<TextView>(R.id.tvValue)
-                        .text = "$tmp mi(${mi2km(tmp)}km)"
+                        .text = "$tmp mi(${tmp.mi2km()}km)"
                     offset -= requireView().findViewById<TextView>(R.id.tvValue)
                         .paint.measureText(requireView().findViewById<TextView>(R.id.tvValue).text.toString()) / 2
                     val minOffset = 0

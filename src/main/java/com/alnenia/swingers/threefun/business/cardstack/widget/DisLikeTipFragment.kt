@@ -41,7 +41,7 @@ class DisLikeTipFragment: BlurDialogFragment() {
 
         dialog?.run {
 
-            findViewById<View>(R.id.btnClose) setOnFastClickListener { dismiss() }
+            findViewById<View>(R.id.btnClose).setOnFastClickListener { dismiss() }
 
             findViewById<SimpleDraweeView>(R.id.sdvAvatar).setImageEx(mUserProfile!!.userAvatar())
 
@@ -57,7 +57,7 @@ class DisLikeTipFragment: BlurDialogFragment() {
                 append(" already liked you!")
             }
 
-            findViewById<View>(R.id.btnCheck) setOnFastClickListener {
+            findViewById<View>(R.id.btnCheck).setOnFastClickListener {
                 dismiss()
                 (activity as MainActivity).findFragment(MainFragment::class.java)?.gotoPassedList()
             }

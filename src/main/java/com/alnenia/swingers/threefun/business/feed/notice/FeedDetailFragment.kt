@@ -483,7 +483,7 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
         })
     }
 
-    override fun onClickUserProfile(view: View?, userName:String, userId: String) {
+    override fun onClickUserProfile(view: View, userName:String, userId: String) {
         Navigator.openUserProfile(this, profileId = userId)
     }
 
@@ -491,7 +491,7 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
      * Tapping one of your own comments offers to delete it. Tapping someone else's comment starts
      * a reply to it. Either way, the position and id are remembered for the follow-up action.
      */
-    override fun onClickComment(view: View?, index: Int, position: Int, userId: String, userName: String, commentId: String?) {
+    override fun onClickComment(view: View, index: Int, position: Int, userId: String, userName: String, commentId: String) {
         actionPosition = position
         actionCommentId = commentId
 

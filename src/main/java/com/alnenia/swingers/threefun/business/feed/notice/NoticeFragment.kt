@@ -198,7 +198,7 @@ class NoticeFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener 
     private fun setEmptyMessage() {
     }
 
-    override fun onClickUserProfile(view: View?, userName: String, userId: String) {
+    override fun onClickUserProfile(view: View, userName: String, userId: String) {
     }
 
     override fun initViewObservable() {

@@ -32,7 +32,7 @@ class VerticalCommentWidget @JvmOverloads constructor(
     private val COMMENT_TEXT_POOL = SimpleWeakObjectPool<View>()
 
     private var mComments: List<FeedCommentModel>? = null
-    private var mLayoutParams: LayoutParams? = null
+    private var mLayoutParams: LinearLayout.LayoutParams? = null
     private var mCommentVerticalSpace = QMUIDisplayHelper.dp2px(context, 5)
 
     init {
@@ -135,10 +135,10 @@ class VerticalCommentWidget @JvmOverloads constructor(
             }
             clickListener.onClickComment(
                 view = inflate,
-                viewIndex = viewIndex,
+                index = viewIndex,
                 position = clickCommentPosition,
-                commentUserId = clickComment.commentUserId,
-                commentUserName = name,
+                userId = clickComment.commentUserId,
+                userName = name,
                 commentId = clickComment.id,
             )
         }
@@ -159,9 +159,9 @@ class VerticalCommentWidget @JvmOverloads constructor(
      * Index 0 never writes the margin, the last index sets 0, and the others set
      * mCommentVerticalSpace. With 3 comments, index 1 writes 5dp and then index 2 writes 0.
      */
-    private fun generateMarginLayoutParams(viewIndex: Int): LayoutParams {
+    private fun generateMarginLayoutParams(viewIndex: Int): LinearLayout.LayoutParams {
         if (mLayoutParams == null) {
-            mLayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+            mLayoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         }
         if (mComments != null && viewIndex > 0) {
             mLayoutParams!!.bottomMargin =

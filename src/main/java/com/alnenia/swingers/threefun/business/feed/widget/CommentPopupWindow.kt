@@ -1,7 +1,6 @@
 package com.alnenia.swingers.threefun.business.feed.widget
 
 import android.content.Context
-import android.graphics.Point
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
@@ -26,7 +25,7 @@ import timber.log.Timber
 /**
  * 自定义评论输入 popupwindow
  */
-class CommentPopupWindow(context: Context) : QMUIBasePopup(context) {
+class CommentPopupWindow(context: Context) : QMUIBasePopup<CommentPopupWindow>(context) {
 
     private val mInputView: View =
         LayoutInflater.from(context).inflate(R.layout.layout_feed_comment, null)
@@ -46,7 +45,7 @@ class CommentPopupWindow(context: Context) : QMUIBasePopup(context) {
     private val rect = Rect()
 
     init {
-        setContentView(mInputView)
+        mWindow.contentView = mInputView
 
         val bottomLayout =
             mInputView.findViewById<ViewGroup>(R.id.layout_comment_bottom)
@@ -100,20 +99,12 @@ class CommentPopupWindow(context: Context) : QMUIBasePopup(context) {
         fun sendMessage(message: String)
     }
 
-    /**
-     * Returns the origin because showDialog places the window itself with showAtLocation.
-     */
-    override fun onShowBegin(parent: View, attachedView: View): Point {
-        return Point()
-    }
 
     interface OnShowListener {
         fun onOffsetHeight(height: Int)
         fun onShow(dialog: CommentPopupWindow)
     }
 
-    override fun onWindowSizeChange() {
-    }
 
 
     fun showDialog(anchorView: View, top: Int) {
@@ -122,12 +113,8 @@ class CommentPopupWindow(context: Context) : QMUIBasePopup(context) {
         if (!ViewCompat.isAttachedToWindow(anchorView)) {
             return
         }
-        onShowConfig()
-        // The size is measured only while it is still unknown.
-        if (mWindowWidth == 0 || mWindowHeight == 0) {
-            measureWindowSize()
-        }
-        mWindow.width = mWindowWidth
+        // the input bar spans the window width
+        mWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         mWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             mWindow.isAttachedInDecor = false
@@ -146,7 +133,7 @@ class CommentPopupWindow(context: Context) : QMUIBasePopup(context) {
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                if (this@CommentPopupWindow.isShowing) {
+                if (mWindow.isShowing) {
                     this@CommentPopupWindow.dismiss()
                 }
             }

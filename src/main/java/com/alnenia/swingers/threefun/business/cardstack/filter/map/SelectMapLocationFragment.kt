@@ -90,7 +90,7 @@ class SelectMapLocationFragment : BaseFragment(), OnMapReadyCallback {
 
     // Only coordinates are requested, because only they are used when a result is picked.
     val fields = listOf(
-        Place.Field.LAT_LNG
+        Place.Field.LOCATION
     )
 
     private val mapFragment: SupportMapFragment by lazy {
@@ -146,7 +146,7 @@ class SelectMapLocationFragment : BaseFragment(), OnMapReadyCallback {
         )
         // Places must be initialized before the lazy placesClient is first created, which happens
         // on the first search.
-        Places.initialize(mActivity.applicationContext, getString(R.string.google_api_key))
+        Places.initializeWithNewPlacesApiEnabled(mActivity.applicationContext, getString(R.string.google_api_key))
 
         // Disabled until onMapReady has a map and permission.
         etSearch.isEnabled = false
@@ -247,7 +247,7 @@ class SelectMapLocationFragment : BaseFragment(), OnMapReadyCallback {
                 )
                     .addOnSuccessListener { response ->
                         val place = response.place
-                        val latLng = place.latLng
+                        val latLng = place.location
                         // A place without coordinates leaves the search panel open and the camera
                         // unmoved.
                         if (latLng != null) {
@@ -287,7 +287,7 @@ class SelectMapLocationFragment : BaseFragment(), OnMapReadyCallback {
 
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         // The map can become ready after the view is gone, in which case the synthetic view
         // reference is null.
         if (!isAdded || tvLocationInfo == null) return
@@ -429,7 +429,7 @@ class SelectMapLocationFragment : BaseFragment(), OnMapReadyCallback {
             // stays where it was.
             googleAPI.isUserResolvableError(result) -> {
                 val dialog = googleAPI.getErrorDialog(mActivity, result, 17)
-                dialog.show()
+                dialog?.show()
             }
         }
     }
