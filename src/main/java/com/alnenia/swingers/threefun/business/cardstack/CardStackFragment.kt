@@ -359,8 +359,8 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
                 locationManager.getOnceLocation(this)
             } else {
                 if (googleApiAvailability.isUserResolvableError(status)) {
-                    val dlg: Dialog = googleApiAvailability.getErrorDialog(mActivity as Activity, status, 17)
-                    dlg.show()
+                    val dlg: Dialog? = googleApiAvailability.getErrorDialog(mActivity as Activity, status, 17)
+                    dlg?.show()
                 }
                 changeStatusView(STATUS_TRY_AGAIN)
             }

@@ -356,7 +356,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                 holder.setText(R.id.tvUserName, data.userNameExt)
                 when (data.feedType) {
                     0 -> {
-                        holder.setText(R.id.tvContent, R.string.uploaded_a_public_photo)
+                        holder.setText(R.id.tvContent, getString(R.string.uploaded_a_public_photo))
                         holder.setVisible(R.id.tvContentDesc, false)
                         holder.setVisible(R.id.ivPhoto, true)
                         holder.getView<ProgressSimpleDraweeView>(R.id.ivPhoto).setImage(
@@ -365,7 +365,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                         )
                     }
                     1 -> {
-                        holder.setText(R.id.tvContent, R.string.uploaded_a_private_photo)
+                        holder.setText(R.id.tvContent, getString(R.string.uploaded_a_private_photo))
                         holder.setVisible(R.id.tvContentDesc, false)
                         holder.setVisible(R.id.ivPhoto, true)
                         holder.getView<ProgressSimpleDraweeView>(R.id.ivPhoto).setImage(
@@ -374,13 +374,13 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                         )
                     }
                     2 -> {
-                        holder.setText(R.id.tvContent, R.string.updated_about_me)
+                        holder.setText(R.id.tvContent, getString(R.string.updated_about_me))
                         holder.setText(R.id.tvContentDesc, data.feedText)
                         holder.setVisible(R.id.tvContentDesc, true)
                         holder.setVisible(R.id.ivPhoto, false)
                     }
                     3 -> {
-                        holder.setText(R.id.tvContent, R.string.updated_private_detail)
+                        holder.setText(R.id.tvContent, getString(R.string.updated_private_detail))
                         holder.setText(R.id.tvContentDesc, data.feedText)
                         holder.setVisible(R.id.tvContentDesc, true)
                         holder.setVisible(R.id.ivPhoto, false)
@@ -569,7 +569,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                     recyclerView?.smoothScrollBy(0, height)
                 }
             })
-            setOnDismissListener(object : PopupWindow.OnDismissListener {
+            onDismiss(object : PopupWindow.OnDismissListener {
                 override fun onDismiss() {
                     actionPosition = -1
                     actionCommentId = null

@@ -388,9 +388,9 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
                     // lookup result throws.
                     FeedUtil.makeReplyCommentSpan(
                         mActivity,
-                        it.userNameExt,
+                        it.getUserNameExt(),
                         it.commentUserId,
-                        quoteModelUserNameEx!!.userNameExt,
+                        quoteModelUserNameEx!!.getUserNameExt(),
                         quoteModelUserNameEx.commentUserId,
                         it.comment,
                         this@FeedDetailFragment,
@@ -399,7 +399,7 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
                 } else {
                     FeedUtil.makeSingleCommentSpan(
                         mActivity,
-                        it.userNameExt,
+                        it.getUserNameExt(),
                         it.commentUserId,
                         it.comment,
                         this@FeedDetailFragment
