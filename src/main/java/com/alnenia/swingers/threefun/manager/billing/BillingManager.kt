@@ -217,15 +217,15 @@ class BillingManager @Inject constructor(application: Application) : PurchasesUp
     }
 
     /**
-     * Only purchases whose first SKU is configured for this type are passed on. The query's
-     * response code is not checked.
+     * Only purchases whose first SKU is configured for this type are passed on, as the receiver
+     * and the argument of func. The query's response code is not checked.
      */
-    fun refreshHistoryPurchases(@BillingClient.SkuType type: String = BillingClient.SkuType.SUBS, func: (purchase: Purchase) -> Unit) {
+    fun refreshHistoryPurchases(@BillingClient.SkuType type: String = BillingClient.SkuType.SUBS, func: Purchase.(purchase: Purchase) -> Unit) {
         queryPurchases(type) { _, purchases ->
             for (purchase in purchases) {
                 skuList[type]?.let {
                     if (it.contains(purchase.skus.first())) {
-                        func(purchase)
+                        purchase.func(purchase)
                     }
                 }
             }

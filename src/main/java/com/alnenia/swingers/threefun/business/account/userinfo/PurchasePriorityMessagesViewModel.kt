@@ -2,7 +2,7 @@ package com.alnenia.swingers.threefun.business.account.userinfo
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.ProductDetails
 import com.quavimex.android.core.billing.GPBillingClient
 import com.quavimex.android.core.billing.buildBillingFlowParams
 import com.quavimex.android.core.billing.launchBillingFlow
@@ -19,7 +19,7 @@ class PurchasePriorityMessagesViewModel(
     private val serviceGenerator: ServiceGenerator
 ) :
     MvxViewModel() {
-    val priorityMessages = ArrayList<l_2>()
+    val priorityMessages = ArrayList<ProductDetails>()
     val listChangeEvent = UnitLiveEvent()
     val purchaseResult = SingleLiveEvent<Boolean>()
     /**
@@ -31,7 +31,7 @@ class PurchasePriorityMessagesViewModel(
     init {
         // Verify purchases reported by the billing client while this screen is alive
         viewModelScope.launch {
-            GPBillingClient.instance.purchasesFlow.collect { list ->
+            GPBillingClient.instance.oneTimePurchasesFlow.collect { list ->
                 for (purchase in list) {
                     BillingPurchaseVerifier.checkOneTimeOrder(this@PurchasePriorityMessagesViewModel, true, serviceGenerator, purchase, {
                         purchaseResult.setValue(true)
@@ -45,7 +45,7 @@ class PurchasePriorityMessagesViewModel(
         // Verify purchases that are already owned
         viewModelScope.launch {
             val billingClient = GPBillingClient.instance
-            billingClient.queryPurchases()?.let { list ->
+            billingClient.queryOneTimePurchases()?.let { list ->
                 for (purchase in list) {
                     // Already owned purchases lead to restoreComplete instead of posting a
                     // purchase result.
@@ -64,7 +64,7 @@ class PurchasePriorityMessagesViewModel(
     fun refreshProductDetails() {
         viewModelScope.launch {
             val billingClient = GPBillingClient.instance
-            val result = billingClient.queryProductDetails(setOf("priority_messages.2", "priority_messages.5"))
+            val result = billingClient.queryOneTimeProductDetails(setOf("priority_messages.2", "priority_messages.5"))
             if (result.isSuccess) {
                 // The list is cleared before the size check, so a successful result without both
                 // products leaves it empty rather than stale.
