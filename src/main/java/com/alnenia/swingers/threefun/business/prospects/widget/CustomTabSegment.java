@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import com.qmuiteam.qmui.widget.QMUITabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 /**
  * QMUITabSegment with all four constructors passed straight through, so it can be created from
@@ -16,7 +16,9 @@ public class CustomTabSegment extends QMUITabSegment {
     }
 
     public CustomTabSegment(Context context, boolean wrapInScrollView) {
-        super(context, wrapInScrollView);
+        super(context);
+        // QMUI 2's segment always sits in a scroll view; without one the tabs share the width.
+        setMode(wrapInScrollView ? MODE_SCROLLABLE : MODE_FIXED);
     }
 
     public CustomTabSegment(Context context, AttributeSet attrs) {

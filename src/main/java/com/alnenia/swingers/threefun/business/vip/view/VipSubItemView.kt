@@ -25,8 +25,8 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.alnenia.swingers.threefun.R
-import com.alnenia.swingers.threefun.Styleable
-import fonts.AppFonts
+import android.graphics.Typeface
+import com.quavimex.base.util.FontProvider
 import screen.ScreenScaler
 
 /**
@@ -49,7 +49,7 @@ class VipSubItemView(context: Context, attr: AttributeSet?) : FrameLayout(contex
     var showOldPrice:Boolean = false
 
     init {
-        context.obtainStyledAttributes(attr, Styleable.VipSubItemView).apply {
+        context.obtainStyledAttributes(attr, R.styleable.VipSubItemView).apply {
             // Styleable index 0 chooses the layout to inflate. The id is read before recycle()
             // because the array can't be used after it.
             val layoutId = getResourceId(0, R.layout.item_premium_type)
@@ -75,11 +75,11 @@ class VipSubItemView(context: Context, attr: AttributeSet?) : FrameLayout(contex
 
             // Bolds whichever price pair bindOffer filled for the same showOldPrice value.
             if (showOldPrice) {
-                oldPrice?.typeface = AppFonts.bold()
-                totalPrice.typeface = AppFonts.bold()
+                oldPrice?.typeface = Typeface.create(FontProvider.defaultTypeface(), Typeface.BOLD)
+                totalPrice.typeface = Typeface.create(FontProvider.defaultTypeface(), Typeface.BOLD)
             } else {
-                monthPrice?.typeface = AppFonts.bold()
-                totalPrice.typeface = AppFonts.bold()
+                monthPrice?.typeface = Typeface.create(FontProvider.defaultTypeface(), Typeface.BOLD)
+                totalPrice.typeface = Typeface.create(FontProvider.defaultTypeface(), Typeface.BOLD)
             }
 
         } else {
@@ -89,11 +89,11 @@ class VipSubItemView(context: Context, attr: AttributeSet?) : FrameLayout(contex
             )
 
             if (showOldPrice) {
-                oldPrice?.typeface = AppFonts.regular()
-                totalPrice.typeface = AppFonts.regular()
+                oldPrice?.typeface = FontProvider.defaultTypeface()
+                totalPrice.typeface = FontProvider.defaultTypeface()
             } else {
-                monthPrice?.typeface = AppFonts.regular()
-                totalPrice.typeface = AppFonts.regular()
+                monthPrice?.typeface = FontProvider.defaultTypeface()
+                totalPrice.typeface = FontProvider.defaultTypeface()
             }
         }
         qmuiBackgroundDrawable.invalidateSelf()
