@@ -75,15 +75,17 @@ class SaveVipFragment : MvxFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startPage = arguments?.getInt("startPage", 0) ?: 0
-        // Shift the start page for pages the adapter leaves out
+        val requestedPage = arguments?.getInt("startPage", 0) ?: 0
+        startPage = requestedPage
+        // Shift the start page for pages the adapter leaves out before it (checked on the
+        // requested page)
         if (singleFemaleAndVerified) {
-            if (startPage > 0) {
+            if (requestedPage > 0) {
                 startPage--
             }
         }
         if(hideControlDistance){
-            if (startPage > 6) {
+            if (requestedPage > 6) {
                 startPage--
             }
         }

@@ -62,15 +62,15 @@ class VipFragment : MvxFragment() {
     private var typeString="";
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startPage = arguments?.getInt("startPage") ?: 0
-        // The page index is shifted down by one for each flag that is also passed to VipAdapter,
-        // keeping it on the same feature page. The first shift runs before the distance check, so
-        // that check compares the already reduced index.
-        if (singleFemaleAndVerified && startPage > 0) {
+        val requestedPage = arguments?.getInt("startPage") ?: 0
+        startPage = requestedPage
+        // The page index is shifted down by one for each page that VipAdapter leaves out before
+        // it, keeping it on the same feature page. Both checks look at the requested page.
+        if (singleFemaleAndVerified && requestedPage > 0) {
             startPage -= 1
         }
         // Only pages after VIP_POSITION_DISTANCE (6) move; an index at or before it is kept.
-        if (hideControlDistance && startPage > VIP_POSITION_DISTANCE) {
+        if (hideControlDistance && requestedPage > VIP_POSITION_DISTANCE) {
             startPage -= 1
         }
     }
