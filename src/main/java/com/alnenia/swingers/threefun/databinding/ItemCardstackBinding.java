@@ -8,30 +8,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alnenia.swingers.threefun.R;
-import com.alnenia.swingers.threefun.business.account.profile.view.UserProfileV2View;
+import com.alnenia.swingers.threefun.business.account.profile.view.UserProfileView;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The item_cardstack layout consists only of a UserProfileV2View. getRoot() and userProfile are
+ * The item_cardstack layout consists only of a UserProfileView. getRoot() and userProfile are
  * the same instance.
  */
 public final class ItemCardstackBinding implements ViewBinding {
   @NonNull
-  private final UserProfileV2View rootView;
+  private final UserProfileView rootView;
 
   @NonNull
-  public final UserProfileV2View userProfile;
+  public final UserProfileView userProfile;
 
-  private ItemCardstackBinding(@NonNull UserProfileV2View rootView,
-      @NonNull UserProfileV2View userProfile) {
+  private ItemCardstackBinding(@NonNull UserProfileView rootView,
+      @NonNull UserProfileView userProfile) {
     this.rootView = rootView;
     this.userProfile = userProfile;
   }
 
   @Override
   @NonNull
-  public UserProfileV2View getRoot() {
+  public UserProfileView getRoot() {
     return rootView;
   }
 
@@ -59,8 +59,8 @@ public final class ItemCardstackBinding implements ViewBinding {
     }
 
     // A root of another type throws ClassCastException. Nothing is looked up by id.
-    UserProfileV2View userProfile = (UserProfileV2View) rootView;
+    UserProfileView userProfile = (UserProfileView) rootView;
 
-    return new ItemCardstackBinding((UserProfileV2View) rootView, userProfile);
+    return new ItemCardstackBinding((UserProfileView) rootView, userProfile);
   }
 }
