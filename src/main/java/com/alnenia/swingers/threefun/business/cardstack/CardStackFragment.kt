@@ -359,8 +359,8 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
                 locationManager.getOnceLocation(this)
             } else {
                 if (googleApiAvailability.isUserResolvableError(status)) {
-                    val dlg: Dialog = googleApiAvailability.getErrorDialog(mActivity as Activity, status, 17)
-                    dlg.show()
+                    val dlg: Dialog? = googleApiAvailability.getErrorDialog(mActivity as Activity, status, 17)
+                    dlg?.show()
                 }
                 changeStatusView(STATUS_TRY_AGAIN)
             }
@@ -442,6 +442,8 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
             params["offset"] = MAX_REQUEST_OFFSET_COUNT
         }
         params["mk"] = if (CacheStore.isMocked) 1 else 0
+        // The next request continues after this page; a failed one steps back (STATUS_TRY_AGAIN).
+        fromIndex += MAX_REQUEST_OFFSET_COUNT
         return params
     }
 
@@ -540,7 +542,7 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
                 .setItems(items)
                 .setOnBottomDialogDismissListener(getDialogOnDismissListener())
                 .setOnItemClickListener(object : OnItemClickListener() {
-                    override fun onItemClick(dialog: Dialog, position: Int) {
+                    override fun onItemClick(dialog: Dialog?, position: Int) {
                         super.onItemClick(dialog, position)
                         when (position) {
                             0 -> Navigator.openReport(this@CardStackFragment, userProfile.userNameExt, userProfile.usrId)//举报
@@ -697,7 +699,7 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
             if (requestPermissions) {
                 // A message that is already visible and not loading is kept rather than replaced
                 // by the enable prompt.
-                if (requireView().findViewById<StatusView>(R.id.statusView).visibility == View.VISIBLE && !requireView().findViewById<StatusView>(R.id.statusView).isLoading) {
+                if (requireView().findViewById<StatusView>(R.id.statusView).visibility == View.VISIBLE && !requireView().findViewById<StatusView>(R.id.statusView).isLoading()) {
                     return
                 }
                 changeStatusView(STATUS_ENABLE_LOCATION)

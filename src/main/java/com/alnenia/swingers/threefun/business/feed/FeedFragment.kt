@@ -118,7 +118,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
 
     override fun init(savedInstanceState: Bundle?) {
         offsetStatusBar()
-        initTopbar(title = R.string.feed, isBack = false)
+        initTopbar(title = R.string.feed, hasLeft = false)
 
         // statusView serves as both the empty view and the error view for the load-more adapter.
         recyclerHelper.setLoadMoreAdapter(adapter, statusView)
@@ -312,7 +312,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
 
             //数据更新通知刷新
             EventBusManager.getInstance()
-                .post(ProfileChangeEvent(UserProfile(usrId = it, isBlock = 1), false, javaClass))
+                .post(ProfileChangeEvent(UserProfile(usrId = it, blockedByMe = 1), false, javaClass))
             adapter.updateData(delData)
             // The adapter now holds the filtered list, so dataList is pointed at it. Index-based
             // lookups in the result observers then match what is on screen.
@@ -356,7 +356,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                 holder.setText(R.id.tvUserName, data.userNameExt)
                 when (data.feedType) {
                     0 -> {
-                        holder.setText(R.id.tvContent, R.string.uploaded_a_public_photo)
+                        holder.setText(R.id.tvContent, getString(R.string.uploaded_a_public_photo))
                         holder.setVisible(R.id.tvContentDesc, false)
                         holder.setVisible(R.id.ivPhoto, true)
                         holder.getView<ProgressSimpleDraweeView>(R.id.ivPhoto).setImage(
@@ -365,7 +365,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                         )
                     }
                     1 -> {
-                        holder.setText(R.id.tvContent, R.string.uploaded_a_private_photo)
+                        holder.setText(R.id.tvContent, getString(R.string.uploaded_a_private_photo))
                         holder.setVisible(R.id.tvContentDesc, false)
                         holder.setVisible(R.id.ivPhoto, true)
                         holder.getView<ProgressSimpleDraweeView>(R.id.ivPhoto).setImage(
@@ -374,13 +374,13 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                         )
                     }
                     2 -> {
-                        holder.setText(R.id.tvContent, R.string.updated_about_me)
+                        holder.setText(R.id.tvContent, getString(R.string.updated_about_me))
                         holder.setText(R.id.tvContentDesc, data.feedText)
                         holder.setVisible(R.id.tvContentDesc, true)
                         holder.setVisible(R.id.ivPhoto, false)
                     }
                     3 -> {
-                        holder.setText(R.id.tvContent, R.string.updated_private_detail)
+                        holder.setText(R.id.tvContent, getString(R.string.updated_private_detail))
                         holder.setText(R.id.tvContentDesc, data.feedText)
                         holder.setVisible(R.id.tvContentDesc, true)
                         holder.setVisible(R.id.ivPhoto, false)
@@ -505,11 +505,11 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
         }
     }
 
-    override fun onClickUserProfile(view: View?, userName: String, userId: String) {
+    override fun onClickUserProfile(view: View, userName: String, userId: String) {
         Navigator.openUserProfile(this, profileId = userId)
     }
 
-    override fun onClickComment(view: View?, index: Int, position: Int, userId: String, userName: String, commentId: String?) {
+    override fun onClickComment(view: View, index: Int, position: Int, userId: String, userName: String, commentId: String) {
         actionPosition = position
         actionCommentId = commentId
 
@@ -569,7 +569,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                     recyclerView?.smoothScrollBy(0, height)
                 }
             })
-            setOnDismissListener(object : PopupWindow.OnDismissListener {
+            onDismiss(object : PopupWindow.OnDismissListener {
                 override fun onDismiss() {
                     actionPosition = -1
                     actionCommentId = null
@@ -615,7 +615,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
             setItems(arrayListOf(getString(R.string.report), getString(R.string.block)))
                 .setOnBottomDialogDismissListener(getDialogOnDismissListener())
                 .setOnItemClickListener(object : OnItemClickListener() {
-                    override fun onItemClick(dialog: Dialog, position: Int) {
+                    override fun onItemClick(dialog: Dialog?, position: Int) {
                         super.onItemClick(dialog, position)
                         // Positions follow the setItems order: 0 is report and 1 is block.
                         when (position) {
@@ -634,7 +634,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                                         addAutoDismissAction(
                                             getString(R.string.block_now),
                                             listener = {
-                                                viewModel.blockUser(usr_id = profileUid)
+                                                viewModel.blockUser(userId = profileUid)
                                             }
                                         )
                                     }

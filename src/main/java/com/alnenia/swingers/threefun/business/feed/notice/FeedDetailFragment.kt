@@ -388,9 +388,9 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
                     // lookup result throws.
                     FeedUtil.makeReplyCommentSpan(
                         mActivity,
-                        it.userNameExt,
+                        it.getUserNameExt(),
                         it.commentUserId,
-                        quoteModelUserNameEx!!.userNameExt,
+                        quoteModelUserNameEx!!.getUserNameExt(),
                         quoteModelUserNameEx.commentUserId,
                         it.comment,
                         this@FeedDetailFragment,
@@ -399,7 +399,7 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
                 } else {
                     FeedUtil.makeSingleCommentSpan(
                         mActivity,
-                        it.userNameExt,
+                        it.getUserNameExt(),
                         it.commentUserId,
                         it.comment,
                         this@FeedDetailFragment
@@ -483,7 +483,7 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
         })
     }
 
-    override fun onClickUserProfile(view: View?, userName:String, userId: String) {
+    override fun onClickUserProfile(view: View, userName:String, userId: String) {
         Navigator.openUserProfile(this, profileId = userId)
     }
 
@@ -491,7 +491,7 @@ class FeedDetailFragment : MvxFragment(), TextClickSpanListener, CommentClickLis
      * Tapping one of your own comments offers to delete it. Tapping someone else's comment starts
      * a reply to it. Either way, the position and id are remembered for the follow-up action.
      */
-    override fun onClickComment(view: View?, index: Int, position: Int, userId: String, userName: String, commentId: String?) {
+    override fun onClickComment(view: View, index: Int, position: Int, userId: String, userName: String, commentId: String) {
         actionPosition = position
         actionCommentId = commentId
 
