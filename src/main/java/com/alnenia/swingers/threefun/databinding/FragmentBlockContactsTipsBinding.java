@@ -105,7 +105,7 @@ public final class FragmentBlockContactsTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMessage;
+      id = R.id.tvBlockContent;
       QMUISpanTouchFixTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

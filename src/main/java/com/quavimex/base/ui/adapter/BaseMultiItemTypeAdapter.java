@@ -23,6 +23,7 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
 
     protected Context mContext;
     protected List<T> mDatas;
+    private RecyclerView recyclerView;
     private final List<ItemViewDelegate<T>> delegates = new ArrayList<>();
     private final List<View> headers = new ArrayList<>();
     private SimpleOnItemClickListener onItemClickListener;
@@ -69,6 +70,19 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
     public void setNewData(List<T> data) {
         mDatas = data == null ? new ArrayList<>() : new ArrayList<>(data);
         notifyDataSetChanged();
+    }
+
+    /** Shows {@code data} in place of the current items. */
+    public void updateData(List<T> data) {
+        setNewData(data);
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public void setRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     public void addData(int position, T item) {

@@ -24,6 +24,10 @@ public class SupportActivity extends AppCompatActivity {
         return (SupportFragment) top;
     }
 
+    public SupportFragment getTopFragment() {
+        return topFragment();
+    }
+
     public void start(ISupportFragment toFragment) {
         topFragment().start(toFragment);
     }

@@ -9,9 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.quavimex.base.ui.fragmentation.anim.FragmentAnimator;
 import com.quavimex.base.ui.fragmentation.helper.internal.ResultRecord;
+
+import java.util.List;
 
 /**
  * Base fragment of the navigation layer: start/pop/popTo over its own fragment manager, child
@@ -33,6 +36,28 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     /** Starts toFragment in place of this one. */
     public void startWithPop(ISupportFragment toFragment) {
         TransactionDelegate.start(this, toFragment, -1, true);
+    }
+
+    /** Pops back to targetFragmentClass (and it too, with includeTargetFragment), then starts toFragment. */
+    public void startWithPopTo(ISupportFragment toFragment, Class<?> targetFragmentClass, boolean includeTargetFragment) {
+        FragmentManager fm = getParentFragmentManager();
+        popTo(targetFragmentClass, includeTargetFragment, () -> {
+            Fragment top = TransactionDelegate.top(fm, null);
+            if (top != null) {
+                TransactionDelegate.start(top, toFragment, -1, false);
+            }
+        });
+    }
+
+    /** The fragment started before this one in the same stack, or null at the bottom. */
+    public ISupportFragment getPreFragment() {
+        List<Fragment> list = getParentFragmentManager().getFragments();
+        for (int i = list.indexOf(this) - 1; i >= 0; i--) {
+            if (list.get(i) instanceof ISupportFragment) {
+                return (ISupportFragment) list.get(i);
+            }
+        }
+        return null;
     }
 
     public void pop() {

@@ -65,7 +65,7 @@ class AccountViewModel @Inject constructor(
      * Forwards the clicked view's id as a click event
      */
     val accountOnClickCommand = BindingCommand(BindingConsumer<View> {
-        clickView(getFragmentEvent().copy(it.id))
+        clickView(fragmentEvent.copy(it.id))
     })
 
     /**
@@ -79,22 +79,22 @@ class AccountViewModel @Inject constructor(
         val userStore = userDataManager.getUserStore()
         // Uses the first public photo that is not flagged as a warning; with none, the Uri is null
         // and defaultRes supplies the image.
-        photoUri.set(userStore.getPublicPhotos().firstOrNull { !it.isWarning }?.let {
+        photoUri.set(userStore.publicPhotos.firstOrNull { !it.isWarning }?.let {
             Uri.parse(it.icon)
         })
-        defaultRes.set(getGenderDefResId(userStore.getGender()))
-        userNameTitle.set(buildCurrentProfileTitle(context()))
-        isLinkCouple.set(null != userStore.getPartnerInfo())
-        partner.value = userStore.getPartnerInfo()
+        defaultRes.set(userStore.gender.getGenderDefResId())
+        userNameTitle.set(context().buildCurrentProfileTitle())
+        isLinkCouple.set(null != userStore.partnerInfo)
+        partner.value = userStore.partnerInfo
         genderTitle.set(
-            userStore.getGender().genderToString(
-                userStore.getContext(),
-                null != userStore.getPartnerInfo()
+            userStore.gender.genderToString(
+                userStore.context,
+                null != userStore.partnerInfo
             )
         )
         // The photo verification status must be 0 to 3; any other value throws here.
-        verificationStatus.set(verifyStatus[userStore.getPhotoVerifiedStatus()])
-        vipStatus.set(userDataManager.isVip)
+        verificationStatus.set(verifyStatus[userStore.photoVerifiedStatus])
+        vipStatus.set(userDataManager.isVip())
     }
 
     fun shouldSurveyEnroll() {

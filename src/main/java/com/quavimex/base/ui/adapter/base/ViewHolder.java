@@ -9,6 +9,8 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.StringRes;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A list row: its views looked up once by id, with setters for the common cases. */
@@ -41,6 +43,12 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder setText(int viewId, CharSequence text) {
         TextView tv = getView(viewId);
         tv.setText(text);
+        return this;
+    }
+
+    public ViewHolder setText(int viewId, @StringRes int textRes) {
+        TextView tv = getView(viewId);
+        tv.setText(textRes);
         return this;
     }
 

@@ -116,10 +116,9 @@ class BlockContactsAddFragment : BaseFragment() {
             val alph = CharacterParser.getFirstLetter(name)
 
             val model = ContactModel(
-                isCustom = true,
                 name = name,
-                alph = alph,
-                phoneNumbers = phones.toMutableSet(),
+                letter = alph,
+                phones = phones.toMutableSet(),
                 emails = emails.toMutableSet()
             )
 

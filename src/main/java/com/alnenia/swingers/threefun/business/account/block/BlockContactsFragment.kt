@@ -51,7 +51,7 @@ class BlockContactsFragment : BaseFragment(){
         val type = fragType == BLOCKED_CONTACTS_TYPE
         object : BlockListAdapter(requireContext(), type) {
             override fun onItemUnblock(position: Int, item: ContactModel) {
-                iController?.blockContactViewModel?.deleteContact(item)
+                iController?.getBlockContactViewModel()?.deleteContact(item)
             }
 
             override fun dataChanged(size: Int) {
@@ -127,7 +127,7 @@ class BlockContactsFragment : BaseFragment(){
         val fragment: BlockContactsTabFragment = parentFragment as BlockContactsTabFragment
         // The skip button is shown only when the parent's isFill() is true, and it finishes the
         // parent.
-        if (fragment.isFill()) view.btnSkip.apply {
+        if (fragment.isFill) view.btnSkip.apply {
             this.paint.isUnderlineText = true
             this.visible()
             setOnFastClickListener {
@@ -229,7 +229,7 @@ class BlockContactsFragment : BaseFragment(){
         // endregion
         if (fragType == BLOCK_CONTACTS_TYPE) {
             requireView().btnBlock.setOnFastClickListener {
-                iController?.blockContactViewModel?.updateBlockContacts()
+                iController?.getBlockContactViewModel()?.updateBlockContacts()
             }
             listStatusView.setEmptyMessage(R.drawable.block_contacts_empty_icon,
                 R.string.block_contacts_empty, R.string.block_contacts_add) {
@@ -277,7 +277,7 @@ class BlockContactsFragment : BaseFragment(){
 
     fun initViewObservable() {
         // With no controller or view model, no observers are registered and the list stays unfed.
-        val viewModel = iController?.blockContactViewModel?: return
+        val viewModel = iController?.getBlockContactViewModel()?: return
         if (fragType == BLOCK_CONTACTS_TYPE) {
             viewModel.blockContactsChanged.observe(viewLifecycleOwner, Observer{
                 if (requireView().etSearch.isFocusableInTouchMode) {
@@ -319,7 +319,7 @@ class BlockContactsFragment : BaseFragment(){
                 ) {
                     // Retry shows loading and refetches the blocked list.
                     statusView.showLoading()
-                    viewModel.getBlockedContacts_2()
+                    viewModel.getBlockedContacts()
                 }
             })
         }
@@ -332,7 +332,7 @@ class BlockContactsFragment : BaseFragment(){
         statusView.parent.let { it as? ViewGroup }?.apply { removeView(statusView)  }
         requireView().blockContactContainer.addView(statusView)
         statusView.showLoading()
-        iController?.blockContactViewModel?.refreshLocalContacts()
+        iController?.getBlockContactViewModel()?.refreshLocalContacts()
     }
 
     private fun checkSelectList() {

@@ -110,7 +110,7 @@ class BlockContactsTabFragment : MvxFragment(), IBlockContactController {
         if(!isFill){
             statusView.showLoading()
         }
-        contactsViewModel.getBlockedContacts_2()
+        contactsViewModel.getBlockedContacts()
 
     }
 
@@ -147,7 +147,7 @@ class BlockContactsTabFragment : MvxFragment(), IBlockContactController {
             },getString(R.string.try_again)){
                 // Retry shows the loading view again and repeats the same request that init makes.
                 statusView.showLoading()
-                contactsViewModel.getBlockedContacts_2()
+                contactsViewModel.getBlockedContacts()
             }
         })
 
@@ -191,8 +191,8 @@ class BlockContactsTabFragment : MvxFragment(), IBlockContactController {
         KSimpleRecyclerBottomSheetBuilder(requireContext())
                 .readItems(listOf(requireContext().getString(R.string.block_contacts_disconnect)))
                 .setItems(items)
-                .setOnItemClickListener(object : OnItemClickListener {
-                    override fun onItemClick(dialog: Dialog, position: Int) {
+                .setOnItemClickListener(object : OnItemClickListener() {
+                    override fun onItemClick(dialog: Dialog?, position: Int) {
                         super.onItemClick(dialog, position)
                         // Items are matched by their displayed text, so the labels must all
                         // differ. The select-all and cancel-select-all labels both fall to the

@@ -269,6 +269,7 @@ class BlockContactsViewModel @Inject constructor(private val repositoryManager: 
         }
     }
 
+    @JvmName("loadBlockedContacts")
     fun getBlockedContacts() {
         addSubscribe(repositoryManager.obtainRetrofitService(CommonService::class.java)
             .getBlockContacts().schedulersTransformer().handleResult({

@@ -161,7 +161,7 @@ class ConnectViewModel @Inject constructor(
     /**
      * 点击事件
      */
-    val connectOnClickCommand: BindingCommand<View> = BindingCommand(object : BindingConsumer<View>() {
+    val connectOnClickCommand: BindingCommand<View> = BindingCommand(object : BindingConsumer<View> {
         override fun call(view: View) {
             // Sends a copy of the fragment event carrying the clicked view's id.
             clickView(fragmentEvent.copy(id = view.id))

@@ -118,7 +118,7 @@ class DeleteFragment : MvxFragment() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        offsetStatusBar(this)
+        offsetStatusBar()
         initTopbar(if (delete) R.string.delete_account else R.string.deactivate_account)
         //分割线
         val divider = HorizontalDividerItemDecoration.Builder(mActivity)
@@ -201,7 +201,7 @@ class DeleteFragment : MvxFragment() {
             .addAction(R.string.button_cancel) { dialog, _ ->
                 dialog.dismiss()
             }
-        showDialog(builder)
+        builder.showDialog()
     }
 
     override fun editMode(): Int {

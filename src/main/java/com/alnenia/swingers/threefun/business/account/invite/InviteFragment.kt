@@ -62,7 +62,7 @@ class InviteFragment : MvxFragment() {
         view!!.findViewById<QMUIProgressBar>(R.id.progressBar).setType(2)
 
         view!!.findViewById<QMUIRoundButton>(R.id.btnShare).setOnFastClickListener {
-            viewModel.getShareUrl_2()
+            viewModel.loadShareUrl()
         }
 
     }
@@ -70,7 +70,7 @@ class InviteFragment : MvxFragment() {
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.getInviteDetails().observe(viewLifecycleOwner, Observer {
+        viewModel.inviteDetails.observe(viewLifecycleOwner, Observer {
             // A missing key reads as 0, because optInt falls back to zero.
             var originCount = it.optInt("all_referred_cnt")
             // Folds the total into 0..2. Positive even counts become 2 and other counts keep the
@@ -109,7 +109,7 @@ class InviteFragment : MvxFragment() {
 
         })
 
-        viewModel.getShareUrl().observe(viewLifecycleOwner, Observer {
+        viewModel.shareUrl.observe(viewLifecycleOwner, Observer {
             Navigator.shareLink(mActivity!!, it, getString(R.string.share_app_title))
         })
     }

@@ -48,7 +48,7 @@ class InviteMyPartnerFragment : MvxFragment() {
         initTopbar(R.string.invite_my_partner, false)
         // Needed so the ClickableSpan inside this text receives taps.
         view!!.findViewById<TextView>(R.id.tvLinkCoupleMessage).movementMethod = LinkMovementMethod.getInstance()
-        view!!.findViewById<TextView>(R.id.tvLinkCoupleMessage).text = getString(R.string.link_couple_message3).applySpan("[icon]") { span, text ->
+        view!!.findViewById<TextView>(R.id.tvLinkCoupleMessage).text = getString(R.string.link_couple_message3).applySpan(arrayOf("[icon]")) {
             arrayOf(
                 QMUIAlignMiddleImageSpan(ContextCompat.getDrawable(
                     requireContext(),
@@ -57,7 +57,7 @@ class InviteMyPartnerFragment : MvxFragment() {
                     it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
                 },
                     -100).apply {
-                    isAvoidSuperChangeFontMetrics = true
+                    setAvoidSuperChangeFontMetrics(true)
                 },
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -66,7 +66,7 @@ class InviteMyPartnerFragment : MvxFragment() {
                 })
         }
         view!!.findViewById<SimpleDraweeView>(R.id.sdvUser).run {
-            setImageURI(viewModel.getAvatarUri(), null)
+            setImageURI(viewModel.avatarUri, null)
         }
         view!!.findViewById<QMUIAlphaButton>(R.id.btnShare).run {
             setOnFastClickListener {
@@ -133,7 +133,7 @@ class InviteMyPartnerFragment : MvxFragment() {
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.getLinkPartnerUrl().observe(viewLifecycleOwner, Observer {
+        viewModel.linkPartnerUrl.observe(viewLifecycleOwner, Observer {
             // Set before launching so the pause that follows is credited to this share.
             shareSetup = 1
             Navigator.shareLink(requireContext(), it, getString(R.string.invite_my_partner_title2))

@@ -143,30 +143,30 @@ class LinkFragment : MvxFragment() {
                         ).setImage(data.photo)
                     }
                 }
-            zoomView.zoomView.setPadding(
-                zoomView.zoomView.paddingLeft,
-                zoomView.zoomView.paddingTop,
-                zoomView.zoomView.paddingRight,
+            zoomView.zoomView!!.setPadding(
+                zoomView.zoomView!!.paddingLeft,
+                zoomView.zoomView!!.paddingTop,
+                zoomView.zoomView!!.paddingRight,
                 0
             )
-            val titleView: TextView = zoomView.contentView.findViewById(R.id.tvTitle)
+            val titleView: TextView = zoomView.contentView!!.findViewById(R.id.tvTitle)
             titleView.text = getString(
                 R.string.link_account_with_name_format, linkPartner!!.username
             )
-            val descView: TextView = zoomView.contentView.findViewById(R.id.tvDesc)
+            val descView: TextView = zoomView.contentView!!.findViewById(R.id.tvDesc)
             descView.gone()
             if (UserDataManager.getInstance().userStore.gender.isCouple()) {
-                val messageView: TextView = zoomView.contentView.findViewById(R.id.tvMessage)
+                val messageView: TextView = zoomView.contentView!!.findViewById(R.id.tvMessage)
                 messageView.visible()
-                val tagView: QMUIFloatLayout = zoomView.contentView.findViewById(R.id.tagView)
+                val tagView: QMUIFloatLayout = zoomView.contentView!!.findViewById(R.id.tagView)
                 tagView.visible()
                 tagViewHelper = TagViewHelper(
-                    mActivity, zoomView.contentView.findViewById<QMUIFloatLayout>(R.id.tagView),
+                    mActivity, zoomView.contentView!!.findViewById<QMUIFloatLayout>(R.id.tagView),
                     object : TagViewHelper.onTagSelectedListener<MustacheModel> {
-                        override fun onSelected(data: MustacheModel): Boolean {
+                        override fun onSelected(data: MustacheModel?): Boolean {
                             selectedGender = data
                             val btnAction: QMUIRoundButton =
-                                zoomView.contentView.findViewById(R.id.btnAction)
+                                zoomView.contentView!!.findViewById(R.id.btnAction)
                             btnAction.isEnabled = true
                             return true
                         }
@@ -192,7 +192,7 @@ class LinkFragment : MvxFragment() {
                     titleView.paddingBottom
                 )
 
-                val btnAction: QMUIRoundButton = zoomView.contentView.findViewById(R.id.btnAction)
+                val btnAction: QMUIRoundButton = zoomView.contentView!!.findViewById(R.id.btnAction)
                 val mlp = btnAction.layoutParams as ViewGroup.MarginLayoutParams
                 mlp.topMargin = QMUIDisplayHelper.dp2px(requireContext(), 20)
                 btnAction.layoutParams = mlp
@@ -208,25 +208,25 @@ class LinkFragment : MvxFragment() {
                     titleView.paddingBottom
                 )
 
-                val btnAction: QMUIRoundButton = zoomView.contentView.findViewById(R.id.btnAction)
+                val btnAction: QMUIRoundButton = zoomView.contentView!!.findViewById(R.id.btnAction)
                 val mlp = btnAction.layoutParams as ViewGroup.MarginLayoutParams
                 mlp.topMargin = QMUIDisplayHelper.dp2px(requireContext(), 45)
                 btnAction.layoutParams = mlp
 
-                val messageView: TextView = zoomView.contentView.findViewById(R.id.tvMessage)
+                val messageView: TextView = zoomView.contentView!!.findViewById(R.id.tvMessage)
                 messageView.gone()
 
-                val tagView: QMUIFloatLayout = zoomView.contentView.findViewById(R.id.tagView)
+                val tagView: QMUIFloatLayout = zoomView.contentView!!.findViewById(R.id.tagView)
                 tagView.gone()
                 btnAction.setText(R.string.button_link)
             }
-            val btnAction: QMUIRoundButton = zoomView.contentView.findViewById(R.id.btnAction)
+            val btnAction: QMUIRoundButton = zoomView.contentView!!.findViewById(R.id.btnAction)
             btnAction.setOnFastClickListener {
                 // With no tag chosen, which is always the case for viewers who are not couples, an
                 // empty key is sent.
                 viewModel.likeAccount(linkPartner!!, selectedGender?.key.orEmpty())
             }
-            val btnDecline: QMUIButton = zoomView.contentView.findViewById(R.id.btnDecline)
+            val btnDecline: QMUIButton = zoomView.contentView!!.findViewById(R.id.btnDecline)
             btnDecline.setOnFastClickListener {
                 finish()
             }
@@ -254,46 +254,46 @@ class LinkFragment : MvxFragment() {
             }
             // Sets the indicator for the starting page without waiting for a scroll callback.
             updateCurrentPhoto(pagerBinding.currentItem)
-            zoomView.zoomView.setPadding(
-                zoomView.zoomView.paddingLeft,
-                zoomView.zoomView.paddingTop,
-                zoomView.zoomView.paddingRight,
+            zoomView.zoomView!!.setPadding(
+                zoomView.zoomView!!.paddingLeft,
+                zoomView.zoomView!!.paddingTop,
+                zoomView.zoomView!!.paddingRight,
                 0
             )
-            val titleView: TextView = zoomView.contentView.findViewById(R.id.tvTitle)
+            val titleView: TextView = zoomView.contentView!!.findViewById(R.id.tvTitle)
             titleView.text = getString(
                 R.string.add_your_match_format,
-                linkUserProfile!!.userNameExt
+                linkUserProfile!!.getUserNameExt()
             )
-            val descView: TextView = zoomView.contentView.findViewById(R.id.tvDesc)
+            val descView: TextView = zoomView.contentView!!.findViewById(R.id.tvDesc)
             descView.text = getString(
                 R.string.add_your_match_message_format,
-                linkUserProfile!!.userNameExt
+                linkUserProfile!!.getUserNameExt()
             )
 
-            val tagView: QMUIFloatLayout = zoomView.contentView.findViewById(R.id.tagView)
+            val tagView: QMUIFloatLayout = zoomView.contentView!!.findViewById(R.id.tagView)
             tagView.gone()
-            val messageView: TextView = zoomView.contentView.findViewById(R.id.tvMessage)
+            val messageView: TextView = zoomView.contentView!!.findViewById(R.id.tvMessage)
             messageView.gone()
 
-            val btnAction: QMUIRoundButton = zoomView.contentView.findViewById(R.id.btnAction)
+            val btnAction: QMUIRoundButton = zoomView.contentView!!.findViewById(R.id.btnAction)
             btnAction.setText(R.string.button_add)
             btnAction.setOnFastClickListener {
                 // Needs a non-null key, either passed to newInstance with the user or set later by
                 // refreshUserProfile.
                 viewModel.addMatch(linkUserProfileKey!!, linkUserProfile!!)
             }
-            val btnDecline: QMUIButton = zoomView.contentView.findViewById(R.id.btnDecline)
+            val btnDecline: QMUIButton = zoomView.contentView!!.findViewById(R.id.btnDecline)
             btnDecline.setOnFastClickListener {
                 finish()
             }
         }
         // Applied after whichever branch ran, and also when neither did.
-        zoomView.contentView.findViewById<QMUIRoundButton>(R.id.btnAction).setChangeAlphaWhenDisable(true)
-        zoomView.contentView.findViewById<QMUIRoundButton>(R.id.btnAction).setChangeAlphaWhenPress(true)
+        zoomView.contentView!!.findViewById<QMUIRoundButton>(R.id.btnAction).setChangeAlphaWhenDisable(true)
+        zoomView.contentView!!.findViewById<QMUIRoundButton>(R.id.btnAction).setChangeAlphaWhenPress(true)
 
-        zoomView.contentView.findViewById<QMUIButton>(R.id.btnDecline).setChangeAlphaWhenDisable(true)
-        zoomView.contentView.findViewById<QMUIButton>(R.id.btnDecline).setChangeAlphaWhenPress(true)
+        zoomView.contentView!!.findViewById<QMUIButton>(R.id.btnDecline).setChangeAlphaWhenDisable(true)
+        zoomView.contentView!!.findViewById<QMUIButton>(R.id.btnDecline).setChangeAlphaWhenPress(true)
         // The OK result is set as soon as the view is built, before either button is pressed, so
         // declining also reports OK.
         setFragmentResult(Activity.RESULT_OK, Bundle.EMPTY)
@@ -307,11 +307,11 @@ class LinkFragment : MvxFragment() {
         // the indicator is hidden; otherwise index 0 of 3 shows "1 / 3".
         if (1 >= adapter.itemCount) {
             val view: TextView? =
-                zoomView.headerView.findViewById(R.id.tvSelectPhoto)
+                zoomView.headerView!!.findViewById(R.id.tvSelectPhoto)
             view?.gone()
         } else {
             val view: TextView? =
-                zoomView.headerView.findViewById(R.id.tvSelectPhoto)
+                zoomView.headerView!!.findViewById(R.id.tvSelectPhoto)
             view?.visible()
             view?.text = StringBuilder()
                 .append(index + 1)
@@ -377,10 +377,10 @@ class LinkFragment : MvxFragment() {
             linkUserProfile!!,
             linkUserProfile!!.usrId == UserDataManager.getInstance().userStore.usrId
         )
-        zoomView.contentView.findViewById<TextView>(R.id.tvTitle).text =
-            getString(R.string.add_your_match_format, linkUserProfile!!.userNameExt)
-        zoomView.contentView.findViewById<TextView>(R.id.tvDesc).text =
-            getString(R.string.add_your_match_message_format, linkUserProfile!!.userNameExt)
+        zoomView.contentView!!.findViewById<TextView>(R.id.tvTitle).text =
+            getString(R.string.add_your_match_format, linkUserProfile!!.getUserNameExt())
+        zoomView.contentView!!.findViewById<TextView>(R.id.tvDesc).text =
+            getString(R.string.add_your_match_message_format, linkUserProfile!!.getUserNameExt())
     }
 
     /**
@@ -406,24 +406,24 @@ class LinkFragment : MvxFragment() {
                     ).setImage(data.photo)
                 }
             }
-        val titleView: TextView = zoomView.contentView.findViewById(R.id.tvTitle)
+        val titleView: TextView = zoomView.contentView!!.findViewById(R.id.tvTitle)
         titleView.text = getString(
             R.string.link_account_with_name_format, linkPartner!!.username
         )
-        val descView: TextView = zoomView.contentView.findViewById(R.id.tvDesc)
+        val descView: TextView = zoomView.contentView!!.findViewById(R.id.tvDesc)
         descView.gone()
         if (UserDataManager.getInstance().userStore.gender.isCouple()) {
-            val messageView: TextView = zoomView.contentView.findViewById(R.id.tvMessage)
+            val messageView: TextView = zoomView.contentView!!.findViewById(R.id.tvMessage)
             messageView.visible()
-            val tagView: QMUIFloatLayout = zoomView.contentView.findViewById(R.id.tagView)
+            val tagView: QMUIFloatLayout = zoomView.contentView!!.findViewById(R.id.tagView)
             tagView.visible()
             tagViewHelper = TagViewHelper(
-                mActivity, zoomView.contentView.findViewById<QMUIFloatLayout>(R.id.tagView),
+                mActivity, zoomView.contentView!!.findViewById<QMUIFloatLayout>(R.id.tagView),
                 object : TagViewHelper.onTagSelectedListener<MustacheModel> {
-                    override fun onSelected(data: MustacheModel): Boolean {
+                    override fun onSelected(data: MustacheModel?): Boolean {
                         selectedGender = data
                         val btnAction: QMUIRoundButton =
-                            zoomView.contentView.findViewById(R.id.btnAction)
+                            zoomView.contentView!!.findViewById(R.id.btnAction)
                         btnAction.isEnabled = true
                         return true
                     }
@@ -445,7 +445,7 @@ class LinkFragment : MvxFragment() {
                 titleView.paddingBottom
             )
 
-            val btnAction: QMUIRoundButton = zoomView.contentView.findViewById(R.id.btnAction)
+            val btnAction: QMUIRoundButton = zoomView.contentView!!.findViewById(R.id.btnAction)
             val mlp = btnAction.layoutParams as ViewGroup.MarginLayoutParams
             mlp.topMargin = QMUIDisplayHelper.dp2px(requireContext(), 20)
             btnAction.layoutParams = mlp
@@ -459,15 +459,15 @@ class LinkFragment : MvxFragment() {
                 titleView.paddingBottom
             )
 
-            val btnAction: QMUIRoundButton = zoomView.contentView.findViewById(R.id.btnAction)
+            val btnAction: QMUIRoundButton = zoomView.contentView!!.findViewById(R.id.btnAction)
             val mlp = btnAction.layoutParams as ViewGroup.MarginLayoutParams
             mlp.topMargin = QMUIDisplayHelper.dp2px(requireContext(), 45)
             btnAction.layoutParams = mlp
 
-            val messageView: TextView = zoomView.contentView.findViewById(R.id.tvMessage)
+            val messageView: TextView = zoomView.contentView!!.findViewById(R.id.tvMessage)
             messageView.gone()
 
-            val tagView: QMUIFloatLayout = zoomView.contentView.findViewById(R.id.tagView)
+            val tagView: QMUIFloatLayout = zoomView.contentView!!.findViewById(R.id.tagView)
             tagView.gone()
             btnAction.setText(R.string.button_link)
         }

@@ -96,7 +96,7 @@ constructor(private val repositoryManager: RepositoryManager, application: Appli
                     // A successful match also consumes any pending link info.
                     CacheStore.setLinkUrlJsonInfo(null)
                     // Emits the display name paired with the user id.
-                    userMatched.value = user.userNameExt to user.usrId
+                    userMatched.value = user.getUserNameExt() to user.usrId
                 }, { toast(it.errorMessage()) }) {
                     showDialog(false)
                 }

@@ -40,13 +40,13 @@ class PasswordFragment : MvxFragment() {
         offsetStatusBar()
         initTopbar(R.string.password)
         requireView().findViewById<EditText>(R.id.etOldPassword).apply {
-            passwordFix(this)
+            passwordFix()
         }
         requireView().findViewById<EditText>(R.id.etNewPassword).apply {
-            passwordFix(this)
+            passwordFix()
         }
         requireView().findViewById<EditText>(R.id.etConfirmNewPassword).apply {
-            passwordFix(this)
+            passwordFix()
         }
         requireView().findViewById<QMUIAlphaButton>(R.id.btnForgot).apply {
             text = "$text?"

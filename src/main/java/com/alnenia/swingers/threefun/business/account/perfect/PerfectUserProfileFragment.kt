@@ -221,7 +221,7 @@ class PerfectUserProfileFragment : MvxFragment() {
         }
         updateCurPositionTitle(0)
 
-        with((dataBinding!! as FragmentPerfectUserProfileBinding).viewPager) {
+        with(getDataBinding<FragmentPerfectUserProfileBinding>()!!.viewPager) {
             // Swiping is off, so pages change only through nextPage, which checks each page first,
             // and prevPage.
             setSwipeable(false)

@@ -70,7 +70,7 @@ class VerifyPhotoFragment : MvxFragment() {
   override fun init(savedInstanceState: Bundle?) {
     offsetStatusBar()
     // When verification is mandatory, the back button is hidden.
-    initTopbar(showBack = !force, showDivider = false)
+    initTopbar(hasLeft = !force, withSplitLine = false)
     // The click span set below only receives taps once this movement method is set.
     requireView().findViewById<QMUISpanTouchFixTextView>(R.id.tvTips).setMovementMethodDefault()
     // Only the failed status gets the clickable FAQ link. Every other status shows the plain tips.
@@ -108,7 +108,7 @@ class VerifyPhotoFragment : MvxFragment() {
 
   private fun takePhoto() {
     PhotoManager.from(this)
-        .verifyPhoto(userDataManager.userStore.gender.isCouple)
+        .verifyPhoto(userDataManager.userStore.gender.isCouple())
         .theme(R.style.Photo)
         .forResult(22)
   }

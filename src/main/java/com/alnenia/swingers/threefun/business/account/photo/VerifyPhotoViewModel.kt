@@ -39,7 +39,7 @@ class VerifyPhotoViewModel @Inject constructor(
   /**
    * Read once at construction, so a later gender change does not affect this instance.
    */
-  private val isCouple: Boolean = UserDataManager.getInstance().userStore.gender.isCouple
+  private val isCouple: Boolean = UserDataManager.getInstance().userStore.gender.isCouple()
 
   /**
    * Built on first access and not recomputed. The couple or single text gets bold, a fixed colour

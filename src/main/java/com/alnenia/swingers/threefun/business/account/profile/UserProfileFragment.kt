@@ -246,7 +246,7 @@ class UserProfileFragment : MvxFragment(), UserProfileCallBack, ScreenShotListen
         UnlinkPartnerDialog(mActivity, user.username) {
             getViewModel().unlinkUser()
         }.also {
-            it.setOnDismissListener(dialogOnDismissListener)
+            it.setOnDismissListener(getDialogOnDismissListener())
         }.show()
     }
 
@@ -307,7 +307,7 @@ class UserProfileFragment : MvxFragment(), UserProfileCallBack, ScreenShotListen
             }
             KSimpleRecyclerBottomSheetBuilder(mActivity)
                 .setItems(list)
-                .setOnBottomDialogDismissListener(dialogOnDismissListener)
+                .setOnBottomDialogDismissListener(getDialogOnDismissListener())
                 .setOnItemClickListener(object : OnItemClickListener() {
                     override fun onItemClick(dialog: Dialog?, tag: Int) {
                         super.onItemClick(dialog, tag)
@@ -341,7 +341,7 @@ class UserProfileFragment : MvxFragment(), UserProfileCallBack, ScreenShotListen
                                 getViewModel().grantSeePrivatePhotos(userProfile!!)
                             }
                             1 -> {
-                                Navigator.openReport(this@UserProfileFragment, userProfile!!.userNameExt, userProfile!!.usrId)
+                                Navigator.openReport(this@UserProfileFragment, userProfile!!.getUserNameExt(), userProfile!!.usrId)
                             }
                             2 -> {
                                 if (userProfile != null) {
@@ -350,7 +350,7 @@ class UserProfileFragment : MvxFragment(), UserProfileCallBack, ScreenShotListen
                                             .addAutoDismissAction(getString(R.string.button_no))
                                             .addAutoDismissAction(getString(R.string.block_now)) {
                                                 getViewModel().blockUser(userProfile!!)
-                                            }.showDialog()?.setOnDismissListener(dialogOnDismissListener)
+                                            }.showDialog()?.setOnDismissListener(getDialogOnDismissListener())
                                     } else {
                                         getViewModel().unBlockUser(userProfile!!)
                                     }

@@ -21,8 +21,8 @@ class QRScanViewModel @Inject constructor(private val repositoryManager: Reposit
     fun getUserProfile(model: LinkedModel) {
         // The third callback passed to handleResult hides this loading dialog.
         showDialog(true)
-        addSubscribe(handleResult(repositoryManager.obtainRetrofitService(CommonService::class.java).getLinkProfile(model.userId, model.key)
-                .schedulersTransformer(), {
+        addSubscribe(repositoryManager.obtainRetrofitService(CommonService::class.java).getLinkProfile(model.userId, model.key)
+                .schedulersTransformer().handleResult({
             val infoJson = responseJson.optString("brief_profile")
             val user = JsonManager.parseObject(infoJson, PartnerModel::class.java)
 

@@ -40,8 +40,8 @@ class PurchaseViewModel @Inject constructor(
         billingManager.addListener(this)
         billingManager.querySkuDetailsAsync(BillingClient.SkuType.INAPP)
         billingManager.refreshHistoryPurchases(BillingClient.SkuType.INAPP) {
-            purchase = this
-            gpPurchase(this)
+            purchase = it
+            gpPurchase(it)
         }
     }
 

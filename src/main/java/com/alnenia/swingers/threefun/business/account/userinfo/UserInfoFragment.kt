@@ -106,7 +106,7 @@ class UserInfoFragment : MvxFragment() {
                     // A couple switching to a non-couple gender gets a title-only dialog with no
                     // remaining-count message.
                     if (hideSwitchGenderPrem) {
-                        QMUIDialog.MessageDialogBuilder(getMActivity())
+                        QMUIDialog.MessageDialogBuilder(mActivity)
                             .setTitle(title)
                             .addAutoDismissAction(null, R.string.button_no) { }
                             .addAutoDismissAction(null, R.string.button_ok) {
@@ -120,7 +120,7 @@ class UserInfoFragment : MvxFragment() {
                         } else {
                             getString(R.string.change_gender2_format, getAllowGenderChange)
                         }
-                        QMUIDialog.MessageDialogBuilder(getMActivity())
+                        QMUIDialog.MessageDialogBuilder(mActivity)
                             .setTitle(title)
                             .setMessage(content)
                             .addAutoDismissAction(null, R.string.button_no) { }
@@ -140,9 +140,9 @@ class UserInfoFragment : MvxFragment() {
         // Both this title lookup and the gender sheet index this list, so it must be assigned
         // before either runs.
         genderList = if (userDataManager.userStore.hasLinkCouple) {
-            MustacheUtil.getDataList(getMActivity(), "singleGender.mustache")
+            MustacheUtil.getDataList(mActivity, "singleGender.mustache")
         } else {
-            MustacheUtil.getDataList(getMActivity(), "gender.mustache")
+            MustacheUtil.getDataList(mActivity, "gender.mustache")
         }
         val gender = viewModel.userGender.value!!
         // Throws if userGender is null or its key is missing from the chosen list.
@@ -151,7 +151,7 @@ class UserInfoFragment : MvxFragment() {
 
     override fun initViewObservable() {
         viewModel.uc.clickViewEvent.observe(viewLifecycleOwner, Observer { t ->
-            when (t.getViewId()) {
+            when (t.viewId) {
                 R.id.layout_user_orientation -> {
                     // The orientation and age dialogs are shared, so clickPartner must be set
                     // before show() to route the result to the right setter.
@@ -213,7 +213,7 @@ class UserInfoFragment : MvxFragment() {
                 R.id.layout_user_gender -> {
                     val gender = viewModel.userGender.value!!
 
-                    KGenderBottomSheetBuilder(getMActivity(), onSelectDoneListener = {
+                    KGenderBottomSheetBuilder(mActivity, saveAction = {
                         viewModel.userGenderValue.value = it.value
                         viewModel.setUserGender(it.key.toInt())
                     }).setItems(
@@ -235,11 +235,11 @@ class UserInfoFragment : MvxFragment() {
     private var clickPartner: Boolean = false
     private var selectOrientationMustacheModel = MustacheModel("", "")
     private val orientations: List<MustacheModel> by lazy {
-        MustacheUtil.getDataList(getMActivity(), fileName = "orientation.mustache")
+        MustacheUtil.getDataList(mActivity, fileName = "orientation.mustache")
     }
 
     private val orientationAdapter: CommonAdapter<MustacheModel> by lazy {
-        object : CommonAdapter<MustacheModel>(getMActivity(), R.layout.item_select, orientations) {
+        object : CommonAdapter<MustacheModel>(mActivity, R.layout.item_select, orientations) {
             override fun convert(holder: ViewHolder, data: MustacheModel, position: Int) {
                 holder.setText(R.id.tvInfo, data.value)
                 //兴趣项匹配
@@ -267,7 +267,7 @@ class UserInfoFragment : MvxFragment() {
     }
 
     private val orientationDialog: BottomSheetDialog by lazy {
-        buildSelectOrientationDialog(getMActivity(), orientationAdapter, View.OnClickListener {
+        buildSelectOrientationDialog(mActivity, orientationAdapter, View.OnClickListener {
             // Referring to orientationDialog inside its own initializer is allowed because the
             // listener only runs after the lazy value is set.
             orientationDialog.dismiss()
@@ -295,7 +295,7 @@ class UserInfoFragment : MvxFragment() {
         // The default picker date is 30 years before today, with the same day and month.
         nowCalendar.set(Calendar.YEAR, nowCalendar.get(Calendar.YEAR) - 30)
         val dialogBuilder =
-            buildSelectAgeDialog(getMActivity(), nowCalendar, object : OnSelectDoneListener<Date> {
+            buildSelectAgeDialog(mActivity, nowCalendar, object : OnSelectDoneListener<Date> {
                 override fun done(value: Date) {
                     ageDialog.dismiss()
                     if (clickPartner)
@@ -317,7 +317,7 @@ class UserInfoFragment : MvxFragment() {
      * 性别切换剩余次数不足 扣费弹窗
      */
     private fun changeGenderRunOut() {
-        PurchaseGenderDialog(getMActivity()) {
+        PurchaseGenderDialog(mActivity) {
             // Confirming the purchase dialog opens PurchaseFragment.
             start(PurchaseFragment())
         }.show()

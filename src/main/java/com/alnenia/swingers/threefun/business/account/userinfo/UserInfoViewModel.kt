@@ -20,7 +20,10 @@ import com.alnenia.swingers.threefun.data.ext.schedulersTransformer
 import com.alnenia.swingers.threefun.data.repository.RepositoryManager
 import com.alnenia.swingers.threefun.data.service.UserService
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
+import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -62,7 +65,7 @@ class UserInfoViewModel @Inject constructor(
             userGender.value = gender
             userName.value = username
 
-            birthday.getTimestamp()?.let {
+            parseBirthday(birthday)?.let {
                 setUserBirthday(it)
             }
 
@@ -78,7 +81,7 @@ class UserInfoViewModel @Inject constructor(
                 if (it) {
                     this@UserInfoViewModel.partnerUsername.value = this.partnerUsername
 
-                    partnerBirthday.getTimestamp()?.let { timestamp ->
+                    parseBirthday(partnerBirthday)?.let { timestamp ->
                         setUserPartnerBirthday(timestamp)
                     }
 
@@ -98,6 +101,10 @@ class UserInfoViewModel @Inject constructor(
         // kept and sent only while it is visible.
         partnerLayoutVisible.value = gender.isCouple()
     }
+
+    /** The stored yyyy-MM-dd birthday as a date; null when empty or malformed. */
+    private fun parseBirthday(value: String?): Date? =
+        try { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(value ?: "") } catch (e: ParseException) { null }
 
     fun setUserBirthday(date: Date) {
         // The yyyy-MM-dd key is what update() sends; the MM/dd/yyyy value is only for display.

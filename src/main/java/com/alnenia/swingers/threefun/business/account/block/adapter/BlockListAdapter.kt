@@ -127,7 +127,7 @@ abstract class BlockListAdapter(context: Context, private val blocked: Boolean) 
         dataChanged(mDatas.size)
     }
 
-    fun clear() {
+    override fun clear() {
         sourceList.clear()
         mDatas.clear()
         notifyDataSetChanged()

@@ -91,7 +91,7 @@ object ContactUtil {
                     // replaced by the first comma-separated part of phoneOrEmail.
                     if (!itemContact.emails.isNullOrEmpty() || !itemContact.phones.isNullOrEmpty()) {
                         if (itemContact.name.isBlank()) {
-                            itemContact.name = itemContact.phoneOrEmail.split(",")[0]
+                            itemContact.name = itemContact.getPhoneOrEmail().split(",")[0]
                         }
                         list.add(itemContact)
                     }

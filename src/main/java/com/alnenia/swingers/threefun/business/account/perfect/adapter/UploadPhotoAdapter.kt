@@ -34,7 +34,7 @@ class UploadPhotoAdapter(
         KSimpleRecyclerBottomSheetBuilder(mContext).setItems(
             arrayListOf(mContext.getString(R.string.delete))
         ).setOnItemClickListener(object : OnItemClickListener() {
-            override fun onItemClick(dialog: Dialog, position: Int) {
+            override fun onItemClick(dialog: Dialog?, position: Int) {
                 super.onItemClick(dialog, position)
                 listener.delete(false, getItem(actionPosition), actionPosition)
             }
@@ -48,7 +48,7 @@ class UploadPhotoAdapter(
                 mContext.getString(R.string.delete)
             )
         ).setOnItemClickListener(object : OnItemClickListener() {
-            override fun onItemClick(dialog: Dialog, position: Int) {
+            override fun onItemClick(dialog: Dialog?, position: Int) {
                 super.onItemClick(dialog, position)
                 mSetMainPhotoSheet.dismiss()
                 // The cases follow the order of the items above: 0 is set as profile photo, 1 is
@@ -86,7 +86,7 @@ class UploadPhotoAdapter(
                     iv.setImage(
                         t?.icon ?: "",
                         ContextCompat.getDrawable(holder.mContext, R.drawable.icon_upload_photo_add),
-                        automate = true
+                        gif = true
                     )
                 }
             }
@@ -147,7 +147,7 @@ class UploadPhotoAdapter(
                     mContext.getString(R.string.camera_roll)
                 )
             ).setOnItemClickListener(object : OnItemClickListener() {
-                override fun onItemClick(dialog: Dialog, position: Int) {
+                override fun onItemClick(dialog: Dialog?, position: Int) {
                     super.onItemClick(dialog, position)
                     // position is 0 for take photo and 1 for camera roll. photoId is null when the
                     // slot is empty.
@@ -181,7 +181,7 @@ class UploadPhotoAdapter(
         notifyItemRangeChanged(0, mDatas.size)
     }
 
-    fun setNewData(data: List<PhotoModel>) {
+    override fun setNewData(data: List<PhotoModel>?) {
         mDatas = data
         notifyDataSetChanged()
     }

@@ -33,7 +33,7 @@ import java.util.Locale
 
 @ScreenName("ProfileInfo")
 class BasicInfoController(fragment: BaseFragment, cache: CachePerfectProfile) : BaseController(fragment, cache) {
-    override fun getLayoutId() = R.layout.layout_basic_info_controller
+    override val layoutId get() = R.layout.layout_basic_info_controller
     /**
      * Selects which person both dialogs write to. Every click listener sets it before showing a
      * dialog, because the dialogs are built once and shared.

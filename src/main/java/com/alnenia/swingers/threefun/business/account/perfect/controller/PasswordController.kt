@@ -20,7 +20,7 @@ class PasswordController(
     fragment: BaseFragment,
     cache: CachePerfectProfile
 ) : BaseController(fragment, cache) {
-    override fun getLayoutId() = R.layout.layout_password_controller
+    override val layoutId get() = R.layout.layout_password_controller
 
     private var showPassword = false
 

@@ -33,7 +33,7 @@ class SelectPhotoController(
     fragment: BaseFragment,
     cache: CachePerfectProfile
 ) : BaseController(fragment, cache), ManagePhotoListener {
-    override fun getLayoutId() = R.layout.layout_photo_controller
+    override val layoutId get() = R.layout.layout_photo_controller
 
     private var replacePhotoId: String? = null
     private lateinit var adapter: UploadPhotoAdapter

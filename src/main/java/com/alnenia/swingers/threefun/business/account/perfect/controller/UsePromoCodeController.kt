@@ -9,7 +9,7 @@ class UsePromoCodeController(
     fragment: BaseFragment,
     cache: CachePerfectProfile
 ) : BaseController(fragment, cache) {
-    override fun getLayoutId() = R.layout.layout_use_promo_code_controller
+    override val layoutId get() = R.layout.layout_use_promo_code_controller
 
     override fun initView() {
     }

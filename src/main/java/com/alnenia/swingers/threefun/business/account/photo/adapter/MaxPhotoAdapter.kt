@@ -78,9 +78,9 @@ class MaxPhotoAdapter(context: Context, val private: Boolean, private val listen
     init {
         if (private) {
             // Copies the store's list once; later changes must go through movePosition or remove.
-            mDatas.addAll(userDataManager.getUserStore().getPrivatePhotos())
+            mDatas.addAll(userDataManager.getUserStore().privatePhotos)
         } else {
-            mDatas.addAll(userDataManager.getUserStore().getPublicPhotos())
+            mDatas.addAll(userDataManager.getUserStore().publicPhotos)
         }
 
         addItemViewDelegate(object : ItemViewDelegate<PhotoModel> {
@@ -145,14 +145,14 @@ class MaxPhotoAdapter(context: Context, val private: Boolean, private val listen
 
                     // The last photo across both lists is offered for replacement only, never
                     // deletion.
-                    if (userDataManager.getUserStore().getPublicPhotos().size +
-                            userDataManager.getUserStore().getPrivatePhotos().size == 1) {
+                    if (userDataManager.getUserStore().publicPhotos.size +
+                            userDataManager.getUserStore().privatePhotos.size == 1) {
                         showBottomSheet(
                                 when {
                                     private -> R.string.replace_private_photo
                                     else -> R.string.replace_public_photo
                                 },
-                                if (userDataManager.getUserStore().getPhotoVerifiedStatus() ==
+                                if (userDataManager.getUserStore().photoVerifiedStatus ==
                                         AppConstant.PhotoVerifyStatus.VerifyStatusVerified.id)
                                     R.string.profile_photo_tip
                                 else
@@ -162,7 +162,7 @@ class MaxPhotoAdapter(context: Context, val private: Boolean, private val listen
                         mDeletePhotoSheet.show()
                     } else if (adapterPosition == 0) {
                         showBottomSheet(R.string.replace_public_photo,
-                                if (userDataManager.getUserStore().getPhotoVerifiedStatus() ==
+                                if (userDataManager.getUserStore().photoVerifiedStatus ==
                                         AppConstant.PhotoVerifyStatus.VerifyStatusVerified.id)
                                     R.string.profile_photo_tip
                                 else

@@ -59,7 +59,7 @@ abstract class UserProfileAdapter(context: Context) :
                         R.string.one_private_photos
                     )
                 )
-                if (user!!.isMatched) {
+                if (user!!.isMatched()) {
                     holder.setText(
                         R.id.tvInfo,
                         mContext.getString(R.string.request_private_photos_format, user!!.username)
@@ -97,7 +97,7 @@ abstract class UserProfileAdapter(context: Context) :
         user ?: return false
         val userStore = UserDataManager.getInstance().userStore
         return if (userStore.isMyPartner(user!!.usrId)) true else {
-            if (!user!!.isMatched) {
+            if (!user!!.isMatched()) {
                 false
             } else if (user!!.settings!!.requestPrivatePhotos == 0) {
                 true

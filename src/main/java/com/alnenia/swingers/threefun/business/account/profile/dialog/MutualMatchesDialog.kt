@@ -10,7 +10,7 @@ class MutualMatchesDialog(private val act: BaseActivity) : QMUIDialog(act) {
     init {
         setContentView(R.layout.dialog_mutual_matches)
 
-        findViewById<View>(R.id.btnOK).setOnClickListener {
+        requireViewById<View>(R.id.btnOK).setOnClickListener {
             dismiss()
         }
 

@@ -12,13 +12,13 @@ class UnlinkPartnerDialog(context: Context, private val userName: String, privat
         setContentView(R.layout.dialog_unlink_partner)
 
         // userName fills the placeholder in the unlink message.
-        findViewById<TextView>(R.id.tvMessage).text = context.getString(R.string.unlink_partner_title, userName)
+        requireViewById<TextView>(R.id.tvMessage).text = context.getString(R.string.unlink_partner_title, userName)
 
-        findViewById<View>(com.quavimex.mvvm.R.id.btnCancel).setOnClickListener {
+        requireViewById<View>(com.quavimex.mvvm.R.id.btnCancel).setOnClickListener {
             dismiss()
         }
 
-        findViewById<View>(R.id.btnUnlink).setOnClickListener {
+        requireViewById<View>(R.id.btnUnlink).setOnClickListener {
             // Closes before func runs; cancel only dismisses and never calls func.
             dismiss()
             func()

@@ -35,7 +35,7 @@ class UserProfileView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val viewPager by lazy { zoomView.findViewById<ViewPager2>(R.id.viewPager) }
     private val loadingLayout by lazy { zoomView.findViewById<FrameLayout>(R.id.loadingContainer) }
     private val imageLoading by lazy { zoomView.findViewById<ImageView>(R.id.ivLoading) }
-    private val tvSelectPhoto by lazy { zoomView.headerView.findViewById<TextView>(R.id.tvSelectPhoto) }
+    private val tvSelectPhoto by lazy { zoomView.headerView!!.findViewById<TextView>(R.id.tvSelectPhoto) }
     private val contentAdapter by lazy { UserProfileContentAdapter(context) }
     private val adapter by lazy {
         object : UserProfileAdapter(context) {

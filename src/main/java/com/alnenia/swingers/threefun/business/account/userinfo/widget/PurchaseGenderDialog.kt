@@ -17,10 +17,10 @@ class PurchaseGenderDialog(context: Context, private val func: () -> Unit) : QMU
     init {
         setContentView(R.layout.dialog_change_gender)
 
-        findViewById<View>(com.quavimex.mvvm.R.id.btnCancel).setOnClickListener {
+        requireViewById<View>(com.quavimex.mvvm.R.id.btnCancel).setOnClickListener {
             dismiss()
         }
-        findViewById<View>(R.id.btnContact).setOnClickListener {
+        requireViewById<View>(R.id.btnContact).setOnClickListener {
             dismiss()
             val userStore = UserDataManager.getInstance().userStore
             // The feedback body carries device details and the user id, and ends in an unfinished
@@ -35,7 +35,7 @@ class PurchaseGenderDialog(context: Context, private val func: () -> Unit) : QMU
                     "please change my gender to")
         }
 
-        findViewById<View>(R.id.btnPurchase).setOnClickListener {
+        requireViewById<View>(R.id.btnPurchase).setOnClickListener {
             // The dialog closes before func runs.
             dismiss()
             func.invoke()
