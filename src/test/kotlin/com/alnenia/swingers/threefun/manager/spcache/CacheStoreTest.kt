@@ -1,6 +1,5 @@
 package com.alnenia.swingers.threefun.manager.spcache
 
-import android.content.Context
 import com.alnenia.swingers.threefun.common.model.LinkedModel
 import com.chibatching.kotpref.Kotpref
 import com.chibatching.kotpref.gsonpref.gson
@@ -29,7 +28,8 @@ class CacheStoreTest {
         CacheStore.linkUrlJsonInfo = LinkedModel(profId = "42", referringCode = "ABC")
         CacheStore.rateLastTime = 7L
 
-        val file = context.getSharedPreferences("cache", Context.MODE_PRIVATE)
+        // The model binds its file once per process, so it is read through the model (file "cache").
+        val file = CacheStore.preferences
         assertEquals(7L, file.getLong("LASTSHOW_RATE_DIALOG", 0))
         assertEquals("ABC", CacheStore.linkUrlJsonInfo?.referringCode)
         assertEquals("", CacheStore.linkUrlJsonInfo?.profKey)

@@ -59,6 +59,7 @@ class QRScanViewModelTest {
 
     @After
     fun tearDown() {
+        CacheStore.linkUrlJsonInfo = null
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
