@@ -83,7 +83,7 @@ class AccountViewModel @Inject constructor(
             Uri.parse(it.icon)
         })
         defaultRes.set(userStore.gender.getGenderDefResId())
-        userNameTitle.set(context().buildCurrentProfileTitle())
+        userNameTitle.set(buildCurrentProfileTitle(context()))
         isLinkCouple.set(null != userStore.partnerInfo)
         partner.value = userStore.partnerInfo
         genderTitle.set(

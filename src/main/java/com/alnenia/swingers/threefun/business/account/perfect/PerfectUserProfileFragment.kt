@@ -2,11 +2,11 @@ package com.alnenia.swingers.threefun.business.account.perfect
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -148,7 +148,8 @@ class PerfectUserProfileFragment : MvxFragment() {
                 prevPage()
             }
             setTitle("").run {
-                TextViewCompat.setTextAppearance(this, R.style.font_medium)
+                // The 2.x title is a QMUIQQFaceView, no TextView: font_medium's family is set directly.
+                setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
                 this.setTextColor(ContextCompat.getColor(mActivity, R.color.color_textcolor_333333))
             }
 

@@ -62,7 +62,7 @@ class VerifyEmailViewModel @Inject constructor(
     }
   })
 
-  val sendEmailOnClickCommand = BindingCommand(object : BindingAction {
+  val sendEmailOnClickCommand = BindingCommand<Any>(object : BindingAction {
     override fun call() {
       // Clicks do nothing until a status response has been parsed. The daily send limit is checked
       // here from that response.

@@ -164,7 +164,7 @@ class UserProfileContentAdapter(context: Context) :
             override fun convert(holder: ViewHolder, item: Any, position: Int) {
                 val info = item as ProfileTextInfo
                 holder.getView<TextView>(R.id.tvTitleAboutMe).run {
-                    this.text = info.title
+                    this.setText(info.title)
                     this.setCompoundDrawablesRelativeWithIntrinsicBounds(info.icon, 0, 0, 0)
                 }
                 holder.setText(R.id.tvAboutMe, info.message)
