@@ -183,7 +183,7 @@ class AccountFragment : MvxFragment() {
 
     private fun refreshVipStatus() {
         // A null binding, before the view exists or after it is destroyed, makes this a no-op.
-        getDataBinding<FragmentAccountBinding?>()?.apply {
+        getDataBinding<FragmentAccountBinding>()?.apply {
             sdvAvatar.hierarchy.roundingParams?.run {
                 if (userDataManager.isVip()) {
                     // VIP avatars get a 2dp padding and a 2dp border; everyone else gets a zero
@@ -194,6 +194,8 @@ class AccountFragment : MvxFragment() {
                 } else {
                     borderWidth = 0F
                 }
+                // Fresco applies changed rounding only when it is set again.
+                sdvAvatar.hierarchy.roundingParams = this
             }
         }
     }

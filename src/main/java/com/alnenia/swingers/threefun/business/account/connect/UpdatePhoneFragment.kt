@@ -22,7 +22,7 @@ class UpdatePhoneFragment : BaseFragment() {
         val  view = requireView().findViewById<TextView>(R.id.tvPhone)
         // The stored phone is shown with a leading plus.
         view.text="+"+userDataManager.userStore.phone
-        requireView().findViewById<QMUITopBar>(R.id.topbar).setBackgroundDividerEnabled(false)
+        requireView().findViewById<QMUITopBar>(R.id.topbar).updateBottomDivider(0, 0, 0, 0) // no bottom divider (QMUI 2.x form)
         requireView().findViewById<QMUITopBar>(R.id.topbar).addLeftBackImageButton().setOnFastClickListener {
             finish()
         }

@@ -67,7 +67,7 @@ class UserProfileFragment : MvxFragment(), UserProfileCallBack, ScreenShotListen
         // below still runs to refresh it.
         val needLoadingData = userDataManager.userStore.usrId != profileUid
         val dataBinding = getDataBinding<FragmentUserProfileBinding>()!!
-        dataBinding.profileView.setCallback(this)
+        dataBinding.profileView.callback = this
         if (needLoadingData) {
             dataBinding.statusView.showLoading()
         } else {

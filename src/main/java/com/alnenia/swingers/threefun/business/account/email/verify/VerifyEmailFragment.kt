@@ -45,7 +45,7 @@ class VerifyEmailFragment : MvxFragment() {
         // The header is transparent and the top bar has no divider, so the layout background shows
         // through.
         view!!.findViewById<FrameLayout>(R.id.headerview).setBackgroundColor(Color.TRANSPARENT)
-        view!!.findViewById<QMUITopBar>(R.id.topbar).setBackgroundDividerEnabled(false)
+        view!!.findViewById<QMUITopBar>(R.id.topbar).updateBottomDivider(0, 0, 0, 0) // no bottom divider (QMUI 2.x form)
         val returnRightImageButton: ImageButton = view!!.findViewById<QMUITopBar>(R.id.topbar).addLeftBackImageButton()
         // The back button only closes this fragment and saves nothing.
         returnRightImageButton.setOnFastClickListener {
