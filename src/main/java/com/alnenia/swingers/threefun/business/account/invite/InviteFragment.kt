@@ -84,7 +84,7 @@ class InviteFragment : MvxFragment() {
 
             // Referrals already spent, e.g. 5 referred with 1 still usable gives 4.
             var useCount = (it.optInt("all_referred_cnt") - unUseCount)
-            if(useCount > 0) (useCount / 2)
+            if (useCount > 0) useCount /= 2
             view!!.findViewById<TextView>(R.id.tvEarnedCount).run {
                 text = getString(R.string.earned_free_trial_vip_format, useCount)
             }

@@ -97,12 +97,12 @@ class InvitePartnerFragment : MvxFragment() {
                 imageTintList = ContextCompat.getColorStateList(mActivity, R.color.color_textcolor_333333)
             }
             shareQr.setOnFastClickListener {
-                Navigator.sharePic(mActivity, viewModel.qrCodeFile.value!!)
+                viewModel.qrCodeFile.value?.let { Navigator.sharePic(mActivity, it) }
             }
         }
 
         val drawable = ContextCompat.getDrawable(mActivity, R.drawable.shape_invite_partner_indicator)!!
-        drawable.setBounds(0, drawable.intrinsicWidth, 0, drawable.intrinsicHeight)
+        drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         invite_tab.setIndicatorDrawable(drawable)
 
         invite_tab.setTabTextSize(QMUIDisplayHelper.sp2px(mActivity, 17))

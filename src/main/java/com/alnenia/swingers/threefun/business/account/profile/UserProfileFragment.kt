@@ -182,7 +182,7 @@ class UserProfileFragment : MvxFragment(), UserProfileCallBack, ScreenShotListen
             // fragment becomes visible, until a response contains photos.
             needReRequest =
                 it.publicPhotos.isNullOrEmpty() && it.privatePhotos.isNullOrEmpty() && it.usrId == userDataManager.userStore.usrId
-            getDataBinding<FragmentUserProfileBinding>()!!.profileView.render(it, true)
+            getDataBinding<FragmentUserProfileBinding>()!!.profileView.render(it, true, preLoad = false)
             getDataBinding<FragmentUserProfileBinding>()!!.statusView.gone()
         })
 

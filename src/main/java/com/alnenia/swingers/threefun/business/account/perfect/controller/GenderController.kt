@@ -28,8 +28,9 @@ import kotlinx.android.synthetic.main.layout_gender_controller.view.*
 @ScreenName("ProfileGender")
 class GenderController(fragment: BaseFragment, cache: CachePerfectProfile) : BaseController(fragment, cache) {
 
-    // 0 means nothing chosen; handlePageCache rejects it.
-    private var selectGender = 0
+    // The cached choice (the base class runs initView before this initializer); 0 means nothing
+    // chosen, which handlePageCache rejects.
+    private var selectGender = cache.gender
     override fun initView() {
         selectGender = cache.gender
         // Without this movement method, clickable spans in the tip text would not receive taps.
