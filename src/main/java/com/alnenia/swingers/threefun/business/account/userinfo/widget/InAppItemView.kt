@@ -1,6 +1,7 @@
 package com.alnenia.swingers.threefun.business.account.userinfo.widget
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -8,11 +9,10 @@ import androidx.core.content.ContextCompat
 import com.android.billingclient.api.ProductDetails
 import com.quavimex.base.ext.visible
 import com.quavimex.base.ui.kotterknife.bindView
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.alnenia.swingers.threefun.R
-import font.FontManager
-import util.DisplayUtil
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -62,11 +62,11 @@ class InAppItemView(context: Context, attrs: AttributeSet? = null) : FrameLayout
     fun setSelectedState(select: Boolean) {
         (rootContainer.background as QMUIRoundButtonDrawable).apply {
             if (select) {
-                setStroke(DisplayUtil.dp2px(context, 1), ContextCompat.getColor(context, R.color.border_black))
-                onePrice.typeface = FontManager.boldTypeface()
+                setStroke(QMUIDisplayHelper.dp2px(context, 1), ContextCompat.getColor(context, R.color.border_black))
+                onePrice.typeface = Typeface.DEFAULT_BOLD
             } else {
-                setStroke(DisplayUtil.dp2px(context, 1), ContextCompat.getColor(context, R.color.color_e5e5e5))
-                onePrice.typeface = FontManager.regularTypeface()
+                setStroke(QMUIDisplayHelper.dp2px(context, 1), ContextCompat.getColor(context, R.color.color_e5e5e5))
+                onePrice.typeface = Typeface.DEFAULT
             }
             invalidateSelf()
         }
