@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.alnenia.swingers.threefun.R
 
-import app.common.core.base.ext.util.age
-import app.common.core.base.ext.util.getResString
-import app.common.core.base.ext.util.isValidName
+import com.alnenia.swingers.threefun.common.appexts.checkUserName
+import com.alnenia.swingers.threefun.common.appexts.getAge
+import com.quavimex.base.BaseApp
 
 import java.util.Date
 
@@ -39,14 +39,14 @@ data class Information(
     val summary: String
         get() {
             val summaryList = mutableListOf<String>()
-            if (name.isValidName()) {
+            if (name.checkUserName()) {
                 summaryList.add(name)
             }
             birthday?.let {
-                summaryList.add(it.age.toString())
+                summaryList.add(it.getAge().toString())
             }
             // The resource text for "no orientation" counts as absent, the same as a blank value.
-            if (orientationValue.isNotBlank() && orientationValue != getResString(R.string.orientation_no)) {
+            if (orientationValue.isNotBlank() && orientationValue != BaseApp.instance.getString(R.string.orientation_no)) {
                 summaryList.add(orientationValue)
             }
             // For example, a valid name plus an age of 30 gives "Ann, 30", while a name alone
