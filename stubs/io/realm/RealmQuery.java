@@ -45,6 +45,43 @@ public class RealmQuery<E> {
         return condition(fieldName, v -> value == null ? v == null : v instanceof Number && ((Number) v).longValue() == value);
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Integer value) {
+        return equalTo(fieldName, value == null ? null : value.longValue());
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        return condition(fieldName, v -> Objects.equals(v, value));
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
+        return condition(fieldName, v -> !(v instanceof Number && value != null && ((Number) v).longValue() == value));
+    }
+
+    public RealmQuery<E> greaterThan(String fieldName, long value) {
+        return condition(fieldName, v -> v instanceof Number && ((Number) v).longValue() > value);
+    }
+
+    public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
+        return condition(fieldName, v -> v instanceof Number && ((Number) v).longValue() <= value);
+    }
+
+    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
+        boolean sensitive = casing == Case.SENSITIVE;
+        return condition(fieldName, v -> v instanceof String && (sensitive ? ((String) v).contains(value)
+                : ((String) v).toLowerCase().contains(value.toLowerCase())));
+    }
+
+    /** The sum of a numeric field over the matches (0 when nothing matches). */
+    public Number sum(String fieldName) {
+        Field[] path = store.meta(clazz).path(fieldName);
+        long sum = 0;
+        for (E e : run()) {
+            Object n = Store.follow(path, e);
+            if (n instanceof Number) sum += ((Number) n).longValue();
+        }
+        return sum;
+    }
+
     public RealmQuery<E> or() {
         alternatives.add(new ArrayList<>());
         return this;

@@ -260,22 +260,6 @@ fun String.getDate(date: String, func: (date: Date) -> Unit) {
     }
 }
 
-fun Int.genderToString(context: Context, hasCouple: Boolean, showCouple: Boolean = true): String {
-    val gender = if (hasCouple)
-        MustacheUtil.getDataList(context,
-            "singleGender.mustache").firstOrNull { (it as MustacheModel).key == this.toString() }
-    else
-        MustacheUtil.getDataList(context,
-            "gender.mustache").firstOrNull { (it as MustacheModel).key == this.toString() }
-
-    var genderString = (gender as? MustacheModel)?.value ?: ""
-    if (hasCouple && showCouple) {
-        genderString += ", ${context.getString(R.string.couple)}"
-    }
-
-    return genderString
-}
-
 fun Int.genderToString2(context: Context, coupleGender: Int, showCouple: Boolean = true): CharSequence {
     if (coupleGender != 0) {
         val gender = MustacheUtil.getDataList(context,
@@ -929,16 +913,6 @@ fun Uri.getQueryParameterNoDecode(key: String): String? {
     } while (true)
     return null
 }
-
-/**
- * Gender values 4, 8 and 16 are treated as couples.
- */
-fun Int.isCouple(): Boolean {
-    return this == 4 || this == 8 || this == 16
-}
-
-@JvmName("isCoupleGender")
-fun isCouple(gender: Int) = gender.isCouple()
 
 fun Boolean.toInt(): Int {
     return if (this) {

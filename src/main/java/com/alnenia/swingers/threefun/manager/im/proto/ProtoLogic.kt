@@ -37,9 +37,9 @@ object ProtoLogic : OnSocketStatusListener {
    */
   private const val MAX_AUTO_RESEND_MESSAGE_INTERVALS = 300
 
-  private val sentMessagesCallBacks = linkedMapOf<String, SendMessageCallback>()
+  private val sentMessagesCallBacks = java.util.Collections.synchronizedMap(linkedMapOf<String, SendMessageCallback>())
   //to check time out of  messages being send
-  private val checkingTimeOutMap = linkedMapOf<String, Long>()
+  private val checkingTimeOutMap = java.util.Collections.synchronizedMap(linkedMapOf<String, Long>())
 
   private val cachetMidReceipts = arrayListOf<String>()
 
@@ -113,7 +113,7 @@ object ProtoLogic : OnSocketStatusListener {
       mTimer = Timer(true).apply {
         schedule(object : TimerTask() {
           override fun run() {
-            runCatching {
+            runCatching { synchronized(checkingTimeOutMap) {
               if (checkingTimeOutMap.isNotEmpty()) {
                 val current = System.currentTimeMillis()
                 val iterator = checkingTimeOutMap.iterator()
@@ -144,10 +144,10 @@ object ProtoLogic : OnSocketStatusListener {
                 // The timer cancels itself once nothing is pending. Clearing mTimer lets the next
                 // sendMessage with an expiry start a new one, which first runs immediately and
                 // then every 1000 ms.
-                cancel()
+                mTimer?.cancel()
                 mTimer = null
               }
-            }
+            } }
           }
 
         }, 0, 1000)
@@ -232,9 +232,9 @@ object ProtoLogic : OnSocketStatusListener {
     }
   }
 
-  override fun onMessage(msg: String) {
+  override fun onMessage(msg: String?) {
     debugLog("onMessage:-> $msg")
-    val message = JSONObject(msg)
+    val message = JSONObject(msg ?: return)
 
     // Frames with a missing or unknown "command" are ignored entirely, with no status change and
     // no callback.
@@ -251,7 +251,8 @@ object ProtoLogic : OnSocketStatusListener {
           message.optString("message_id")
         )
         if (clientId.isNotEmpty()) {
-          notifyMessageCallback(clientId, message)
+          val error = message.optString("command") == MessageCommand.Error.value
+          notifyMessageCallback(clientId, message, if (error) message.optInt("error_code", -1) else 0)
         }
         when (MessageCommand.values().find { it.value == message.optString("command") }) {
           MessageCommand.PING -> sendMessage(MessageCreator.createPongCommand())
@@ -259,7 +260,7 @@ object ProtoLogic : OnSocketStatusListener {
             StorageServiceImpl.insertOrUpdateMessage(
               message = message, status = MessageStatus.Unread
             ) {
-              it.messageConversation.hide = false
+              it.messageConversation.isHide = false
               sendMessage(
                 MessageCreator.createReplyReceiptMessageCommand(
                   it.serverId.toString()
@@ -292,7 +293,7 @@ object ProtoLogic : OnSocketStatusListener {
             StorageServiceImpl.insertOrUpdateMessage(
               message = message, status = MessageStatus.Unread
             ) {
-              it.messageConversation.hide = false
+              it.messageConversation.isHide = false
               // A blank group name triggers a fetch of the group info. group is assumed non-null
               // for group messages.
               if (it.messageConversation.group!!.name.isBlank()) {
@@ -335,7 +336,7 @@ object ProtoLogic : OnSocketStatusListener {
             StorageServiceImpl.insertOrUpdateMessage(
               message = message, status = MessageStatus.Read
             ) {
-              it.messageConversation.hide = false
+              it.messageConversation.isHide = false
               notifyUpdateUsersCallback(null)
             }
           }
@@ -353,17 +354,17 @@ object ProtoLogic : OnSocketStatusListener {
     onConnectionStatusChanged(0)
   }
 
-  override fun onClosing(code: Int, reason: String) {
+  override fun onClosing(code: Int, reason: String?) {
     debugLog("onClosing")
     onConnectionStatusChanged(-1)
   }
 
-  override fun onClosed(code: Int, reason: String) {
+  override fun onClosed(code: Int, reason: String?) {
     debugLog("onClosed")
     onConnectionStatusChanged(-1)
   }
 
-  override fun onFailure(t: Throwable) {
+  override fun onFailure(t: Throwable?) {
     debugLog("onFailure $t")
     onConnectionStatusChanged(-1)
   }
@@ -373,7 +374,7 @@ object ProtoLogic : OnSocketStatusListener {
   }
 
   internal fun notifyUpdateUsersCallback(usersId: List<String>?) {
-    this.mOnUserInfoUpdateListener?.onUserInfoUpdate(usersId)
+    this.mOnUserInfoUpdateListener?.onUserInfoUpdate(usersId.orEmpty().toMutableList())
   }
 
   private fun notifyMessageCallback(clientId: String, data: JSONObject, errorCode: Int = 0) {

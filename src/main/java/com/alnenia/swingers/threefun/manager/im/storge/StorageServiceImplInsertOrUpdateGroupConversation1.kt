@@ -41,7 +41,7 @@ internal class StorageServiceImplInsertOrUpdateGroupConversation1(
             if (info == null) {
                 info = realm.createObject(GroupInfo::class.java, groupId)
             }
-            info.createTs = createTs
+            info!!.createTs = createTs
             c = realm.createObject(Conversation::class.java, cId)
             c.owner = mLoginUid
             c.group = info

@@ -71,7 +71,7 @@ internal class StorageServiceImplInsertOrUpdateMessage3(
             // The client id already belongs to another server message, so store this one under a new id
             if (msg != null && msg.serverId != 0L) {
                 msg = null
-                cmid = generateMessageId(mLoginUid)
+                cmid = mLoginUid.generateMessageId()
             }
         }
         // Type and command are set only at creation. Updates leave the stored values.

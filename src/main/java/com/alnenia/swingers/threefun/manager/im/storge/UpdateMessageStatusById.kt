@@ -41,7 +41,7 @@ internal class UpdateMessageStatusById(
                 timeStamp = json.optLong("ts")
             }
             // The id passed in is always written to the row, zero included.
-            this.serverId = serverId
+            this.serverId = this@UpdateMessageStatusById.serverId
             result.element = true
         }
     }

@@ -162,7 +162,7 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
         cancelReconnect()
         // Cancels every queued or running call on this OkHttpClient, including an unfinished
         // handshake.
-        mConfig.getOkHttpClient().dispatcher().cancelAll()
+        mConfig.okHttpClient.dispatcher.cancelAll()
         mWebSocket?.let {
             // close() returns false when the socket is already closing or closed, so 1001 is
             // reported directly on the caller's thread.
@@ -176,7 +176,7 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
 
     private fun tryReconnect() {
         if (isManualClose) return
-        val networkConnected = IMContext.getInstance().getApplicationContext()?.let {
+        val networkConnected = IMContext.instance.applicationContext?.let {
             isNetworkConnected(
                 it
             )
@@ -189,7 +189,7 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
         setCurrentStatus(SocketStatus.RECONNECT)
         // 按周期重新请求连接
         val reconnectInterval = mConfig.getReconnectInterval()
-        IMContext.getInstance().postDelayed(mReconnectRunnable, reconnectInterval)
+        IMContext.instance.postDelayed(mReconnectRunnable, reconnectInterval)
         mReconnectCount++
     }
 
@@ -211,7 +211,7 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
 
     @Synchronized
     private fun buildConnect(): Boolean {
-        val networkConnected = IMContext.getInstance().getApplicationContext()?.let {
+        val networkConnected = IMContext.instance.applicationContext?.let {
             isNetworkConnected(
                 it
             )
@@ -232,7 +232,7 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
     }
 
     private fun cancelReconnect() {
-        IMContext.getInstance().removeCallbacks(mReconnectRunnable)
+        IMContext.instance.removeCallbacks(mReconnectRunnable)
         mReconnectCount = 0
     }
 
@@ -243,8 +243,8 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
     private fun initWebSocket(): Boolean {
         var isSuccess = false
         mRequest?.run {
-            val okHttpClient = mConfig.getOkHttpClient()
-            okHttpClient.dispatcher().cancelAll()
+            val okHttpClient = mConfig.okHttpClient
+            okHttpClient.dispatcher.cancelAll()
             try {
                 mLock.lockInterruptibly()
                 try {
@@ -283,7 +283,7 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
         listener ?: return
         // OkHttp delivers callbacks on its own threads; listeners always run on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            IMContext.getInstance().runOnMainThread { func(listener) }
+            IMContext.instance.runOnMainThread { func(listener) }
         } else {
             func(listener)
         }

@@ -29,13 +29,11 @@ open class UserInfo(
         @Ignore var mTopLetter: Boolean = false
 ) : RealmObject() , ISort {
 
-    override fun getSortName(): String {
-        return username
-    }
+    override val sortName: String
+        get() = username
 
-    override fun getLetter(): String {
-        return mLetter
-    }
+    override val letter: String
+        get() = mLetter
 
     override fun setIsLetter(isLetter: Boolean) {
         // The index letter is derived once, only when it is still empty, so a preset mLetter is
@@ -56,9 +54,8 @@ open class UserInfo(
         this.isLetter = isLetter
     }
 
-    override fun isTopLetter(): Boolean {
-        return mTopLetter
-    }
+    override val isTopLetter: Boolean
+        get() = mTopLetter
 
 
     /**
@@ -71,7 +68,7 @@ open class UserInfo(
     }
 
 
-    fun getUserNameEx() : String {
+    val userNameEx: String get() {
         // A couple with a partner name shows both, e.g. "Ann & Joe".
         return if (gender.isCouple() && partnerUsername.isNotEmpty()) {
             "$username & " + "$partnerUsername"
