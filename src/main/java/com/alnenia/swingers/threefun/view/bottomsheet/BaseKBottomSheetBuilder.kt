@@ -158,9 +158,9 @@ abstract class BaseKBottomSheetBuilder<T : BaseKBottomSheetBuilder<T>>(protected
         // The design_bottom_sheet container exists only after setContentView. A peek height equal
         // to the screen height plus the expanded state opens the sheet fully, and isHideable=false
         // stops a drag down from dismissing it.
-        BottomSheetBehavior.from(mDialog!!.findViewById(R.id.design_bottom_sheet)).apply {
+        BottomSheetBehavior.from(mDialog!!.findViewById<View>(R.id.design_bottom_sheet)!!).apply {
             peekHeight = QMUIDisplayHelper.getDisplayMetrics(mContext).heightPixels
-            isSkipCollapsed = false
+            skipCollapsed = false
             state = BottomSheetBehavior.STATE_EXPANDED
             isHideable = false
         }
