@@ -35,7 +35,11 @@ class ApiResponseConverterTest {
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.shutdown()
+        fun stopServer() {
+            server.shutdown()
+            // Later test classes read ApiUrl with its default again (the server stand-in).
+            System.clearProperty("app.api.url")
+        }
     }
 
     private lateinit var service: CommonService
