@@ -13,14 +13,12 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE
 import android.text.method.PasswordTransformationMethod
 import android.util.Log
-import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -126,18 +124,13 @@ fun BaseFragment.initTopbar(@StringRes title: Int = 0, hasLeft: Boolean = true, 
 
             if (title != 0) {
                 setTitle(getString(title)).apply {
-                    // Auto-sizing works with maxLines rather than single-line mode. The text
-                    // shrinks from 17sp down to 10sp in 1sp steps.
-                    isSingleLine = false
-                    maxLines = 1
-                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                        this,
-                        10, 17, 1,
-                        TypedValue.COMPLEX_UNIT_SP)
-                    TextViewCompat.setTextAppearance(this, R.style.font_medium)
+                    // One line at 17sp in the medium face (QMUI 2.x's title view does not auto-size).
+                    setMaxLine(1)
+                    setTextSize(QMUIDisplayHelper.sp2px(context, 17))
+                    setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
                 }
             }
-            setBackgroundDividerEnabled(withSplitLine)
+            updateBottomDivider(0, 0, if (withSplitLine) 1 else 0, ContextCompat.getColor(context, R.color.color_e5e5e5))
             return this
         }
         return null
