@@ -24,6 +24,8 @@ abstract class MvxFragment : BaseFragment() {
     var binding: ViewDataBinding? = null
         private set
 
+    val dataBinding: ViewDataBinding? get() = binding
+
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding> getDataBinding(): T? = binding as T?
 

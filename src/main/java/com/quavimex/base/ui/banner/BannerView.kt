@@ -68,6 +68,8 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
+    @get:JvmName("pageTurningPoint")
+    val pageTurningPoint: ViewGroup? get() = pointGroup
     fun getPageTurningPoint(): ViewGroup? = pointGroup
 
     fun setFirstItemPos(position: Int) {

@@ -81,5 +81,10 @@ public abstract class BaseSwipMenuAdapter<T> extends MultiItemTypeAdapter<T> {
         menu.addView(inflater.inflate(menuLayoutId, menu, false));
     }
 
+    public void remove(int position) {
+        getDatas().remove(position);
+        notifyItemRemoved(position + getHeaderLayoutCount());
+    }
+
     public abstract void swipeConvert(ViewHolder holder, T t, int position);
 }

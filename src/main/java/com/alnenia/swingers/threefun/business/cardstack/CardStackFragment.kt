@@ -545,7 +545,7 @@ class CardStackFragment : MvxFragment(), OnGetLocationListener {
                     override fun onItemClick(dialog: Dialog?, position: Int) {
                         super.onItemClick(dialog, position)
                         when (position) {
-                            0 -> Navigator.openReport(this@CardStackFragment, userProfile.userNameExt, userProfile.usrId)//举报
+                            0 -> Navigator.openReport(this@CardStackFragment, userProfile.getUserNameExt(), userProfile.usrId)//举报
                             1 -> QMUIDialog.MessageDialogBuilder(mActivity).setMessage(R.string.block_user_desc).addAutoDismissAction(getString(R.string.button_no)).addAutoDismissAction(getString(R.string.block_now)) {
                                 viewModel.blockUser(userProfile)
                             }.showDialog()?.setOnDismissListener(getDialogOnDismissListener())//屏蔽

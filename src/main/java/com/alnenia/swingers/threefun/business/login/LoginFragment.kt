@@ -242,7 +242,7 @@ class LoginFragment : MvxFragment() {
                 .setCancelable(false)
                 .addAutoDismissAction(getString(R.string.button_cancel))
                 .addAutoDismissAction(getString(R.string.send_feedback)) {
-                    Navigator.feedbackWithUserId(mActivity, it)
+                    Navigator.feedbackWithUserId(mActivity, viewModel.blockedTips.value)
                 }
                 .show()
         })

@@ -94,10 +94,10 @@ class SplashFragment : BaseFragment() {
             // Swiping stays off while the splash is shown. fadeIn turns it back on when the pager
             // is revealed.
             requireView().findViewById<ViewPager2>(R.id.viewPager).isUserInputEnabled = false
-            requireView().findViewById<QMUIRoundButton>(R.id.btnRegister).setOnFastClickListener(action = {
+            requireView().findViewById<QMUIRoundButton>(R.id.btnRegister).setOnFastClickListener(block = {
                 Navigator.openLoginFragment(this@SplashFragment, false)
             })
-            requireView().findViewById<QMUIAlphaTextView>(R.id.btnLogin).setOnFastClickListener(action = {
+            requireView().findViewById<QMUIAlphaTextView>(R.id.btnLogin).setOnFastClickListener(block = {
                 Navigator.openLoginFragment(this@SplashFragment, true)
             })
             fadeIn()

@@ -76,7 +76,7 @@ class ProspectsFragment : BaseFragment() {
 
         // 文字总宽度小于屏幕宽度时 tab item 平分
         TextView(mActivity).apply {
-            textSize = 16f
+            this.textSize = 16f
         }.let { tempTv ->
             var stringWidth = 0f
             tabs.forEach {

@@ -43,7 +43,7 @@ class SortByFragment : BaseFragment() {
                 return true
             }
 
-        }).also { it.mode = TagViewHelper.Mode.None }
+        }).also { it.setMode(TagViewHelper.Mode.None) }
         genderViewHelper!!.addViews(gender)
         if (sort2Mode > 0) {
             genderViewHelper!!.setSelected(sort2Mode - 1)

@@ -105,7 +105,7 @@ class SaveVipFragment : MvxFragment() {
             }
 
         requireView().findViewById<QMUITopBar>(R.id.topbar)
-            .apply { setBackgroundDividerEnabled(false) }
+            .apply { updateBottomDivider(0, 0, 0, 0) }
             .addLeftImageButton(R.drawable.close_normal_v2, QMUIViewHelper.generateViewId())
             .apply {
                 ImageViewCompat.setImageTintList(
@@ -173,7 +173,7 @@ class SaveVipFragment : MvxFragment() {
             viewPager.startTurning()
 
 
-            viewModel.init(discount = true)
+            this@SaveVipFragment.viewModel.init(discount = true)
 
             val gms =
                 GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mActivity)

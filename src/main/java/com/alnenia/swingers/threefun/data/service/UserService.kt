@@ -126,7 +126,7 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/user/report_channel")
-    fun reportChannel(@Field("payload") payload: String, @Field("appsflyer_id") id: String): Observable<ApiResponse>
+    fun reportChannel(@Field("payload") payload: String, @Field("appsflyer_id") id: String?): Observable<ApiResponse>
 
     @FormUrlEncoded
     @POST("/user/update_email")

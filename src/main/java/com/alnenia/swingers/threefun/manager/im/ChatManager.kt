@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.alnenia.swingers.threefun.data.ApiResponse
 import com.alnenia.swingers.threefun.data.ext.handleResult
 import com.alnenia.swingers.threefun.data.ext.schedulersTransformer
-import com.alnenia.swingers.threefun.data.repository.RepositoryManager
+import com.alnenia.swingers.threefun.data.repository.IRepositoryManager
 import com.alnenia.swingers.threefun.data.service.ChatService
 import com.alnenia.swingers.threefun.manager.im.client.ClientCore
 import com.alnenia.swingers.threefun.manager.im.client.SendMessageCallback
@@ -41,11 +41,11 @@ object ChatManager {
     private const val MESSAGE_EXPIRE = 300_000L
 
     private lateinit var client: ClientCore
-    private lateinit var repositoryManager: RepositoryManager
+    private lateinit var repositoryManager: IRepositoryManager
     private var uid = ""
     private var callActive = false
 
-    fun init(application: Application, repositoryManager: RepositoryManager, host: String) {
+    fun init(application: Application, repositoryManager: IRepositoryManager, host: String) {
         this.repositoryManager = repositoryManager
         IMContext.instance.init(application)
         ProtoLogic.init(DefaultConfig(false))

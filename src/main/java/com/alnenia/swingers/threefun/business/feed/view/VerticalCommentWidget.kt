@@ -32,7 +32,7 @@ class VerticalCommentWidget @JvmOverloads constructor(
     private val COMMENT_TEXT_POOL = SimpleWeakObjectPool<View>()
 
     private var mComments: List<FeedCommentModel>? = null
-    private var mLayoutParams: LinearLayout.LayoutParams? = null
+    private var mCommentLayoutParams: LinearLayout.LayoutParams? = null
     private var mCommentVerticalSpace = QMUIDisplayHelper.dp2px(context, 5)
 
     init {
@@ -160,14 +160,14 @@ class VerticalCommentWidget @JvmOverloads constructor(
      * mCommentVerticalSpace. With 3 comments, index 1 writes 5dp and then index 2 writes 0.
      */
     private fun generateMarginLayoutParams(viewIndex: Int): LinearLayout.LayoutParams {
-        if (mLayoutParams == null) {
-            mLayoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        if (mCommentLayoutParams == null) {
+            mCommentLayoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         }
         if (mComments != null && viewIndex > 0) {
-            mLayoutParams!!.bottomMargin =
+            mCommentLayoutParams!!.bottomMargin =
                 if (viewIndex == mComments!!.size - 1) 0 else mCommentVerticalSpace
         }
-        return mLayoutParams!!
+        return mCommentLayoutParams!!
     }
 
     override fun onChildViewAdded(parent: View?, child: View?) {}

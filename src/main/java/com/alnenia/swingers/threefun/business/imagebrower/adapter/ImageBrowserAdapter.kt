@@ -67,7 +67,7 @@ class ImageBrowserAdapter(context: Context, val user: UserProfile, val mListener
                     holder.setText(R.id.tvPrivateTitle,
                             if (this@apply > 1) mContext.getString(R.string.private_photos_format, data)
                             else mContext.getString(R.string.one_private_photos))
-                    if (user.isMatched) {
+                    if (user.isMatched()) {
                         holder.setText(R.id.tvContent, mContext
                                 .getString(R.string.request_private_photos_format, this@ImageBrowserAdapter.user.username))
                         (holder.getView(R.id.btnRequest) as TextView).apply {
@@ -100,7 +100,7 @@ class ImageBrowserAdapter(context: Context, val user: UserProfile, val mListener
         return if (UserDataManager.getInstance().userStore.isMyPartner(user.usrId)) {
             true
         } else {
-            if (user.isMatched) {
+            if (user.isMatched()) {
                 // A matched user must have settings, or this throws.
                 user.settings!!.run {
                     if (requestPrivatePhotos == 0) {

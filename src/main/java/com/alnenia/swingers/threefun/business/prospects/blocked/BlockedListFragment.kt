@@ -287,7 +287,7 @@ class BlockedListFragment : MvxFragment(), onRecyclerListener {
             .show()
         mActivity!!.showRateUsDialog(
             R.string.love_app_when_match,
-            dialogOnDismissListener
+            getDialogOnDismissListener()
         )
         Navigator.openUserProfile(this, profileId = userId)
     }
