@@ -1,0 +1,93 @@
+package start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alnenia.swingers.threefun.App
+import com.alnenia.swingers.threefun.business.login.SplashActivity
+import com.alnenia.swingers.threefun.data.service.UserService
+import com.alnenia.swingers.threefun.manager.user.UserDataManager
+import com.quavimex.base.util.MD5Util
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stub.server.StubServer
+import java.io.File
+
+/**
+ * The start command (README "Start"): does the host's part of a device and no more. Robolectric creates
+ * `App` (the manifest's application) and runs `App.onCreate`; this starts the manifest's launcher,
+ * `SplashActivity`, follows the activities the app starts, then prints the visible texts of the screen it
+ * reaches and saves a PNG of it (`-Dstart.png`, default target/start.png).
+ * `-Dstart.login=EMAIL:PASSWORD` stands for a user who logged in on an earlier run: the app's login call
+ * is made and its answer saved as the login screen saves it, before the launcher starts.
+ * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        StubServer.ensureStarted()
+        System.getProperty("start.login")?.let { logIn(it.substringBefore(':'), it.substringAfter(':')) }
+        val activity = launch()
+        println("Screen: ${activity.javaClass.simpleName}")
+        visibleTexts(activity.window.decorView).forEach { println("  $it") }
+        val png = File(System.getProperty("start.png") ?: "target/start.png")
+        screenshot(activity, png)
+        println("Screenshot: ${png.absolutePath}")
+    }
+
+    companion object {
+        /** The login call of LoginViewModel, saved the way it saves a successful answer. */
+        fun logIn(email: String, password: String) {
+            val answer = (RuntimeEnvironment.getApplication() as App).repositoryManager.obtainRetrofitService(UserService::class.java)
+                .login(mutableMapOf("username" to email, "password" to MD5Util.get32MD5String(password), "activate_account" to 0))
+                .blockingFirst()
+            check(answer.isSuccess) { "login refused: error ${answer.errorCode}" }
+            UserDataManager.getInstance().userStore.accountType = 0
+            UserDataManager.getInstance().parseSaveUser(answer.responseJson)
+        }
+
+        /** Starts the launcher and follows each activity the app starts, as the system would. */
+        fun launch(settleMillis: Long = 3000): Activity {
+            var current: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val end = System.currentTimeMillis() + settleMillis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+                val next = app.nextStartedActivity
+                if (next != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val cls = Class.forName(next.component!!.className) as Class<out Activity>
+                    current = Robolectric.buildActivity(cls, next).setup().get()
+                } else Thread.sleep(50)
+            }
+            return current
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun screenshot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
