@@ -700,66 +700,6 @@ public final class DaggerAppComponent implements AppComponent {
    * The subcomponent factory providers are plain Providers with no DoubleCheck wrapper. Each get()
    * builds a fresh factory from appComponent, and no factory object is shared between lookups.
    */
-  private Provider<ActivityBuilderModule_BindImageBrowserActivity.ImageBrowserActivitySubcomponent
-          .Factory>
-      imageBrowserActivitySubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindForgetPasswordFragment
-          .ForgetPasswordFragmentSubcomponent.Factory>
-      forgetPasswordFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindForgetEmailPasswordFragment
-          .ForgetEmailPasswordFragmentSubcomponent.Factory>
-      forgetEmailPasswordFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindForgotPasswordEnterCodeFragment
-          .ForgotPasswordEnterCodeFragmentSubcomponent.Factory>
-      forgotPasswordEnterCodeFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindCardStackFragment.CardStackFragmentSubcomponent
-          .Factory>
-      cardStackFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindFeedDetailFragment.FeedDetailFragmentSubcomponent
-          .Factory>
-      feedDetailFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindBlockedListFragment.BlockedListFragmentSubcomponent
-          .Factory>
-      blockedListFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindEditProfileFragment.EditProfileFragmentSubcomponent
-          .Factory>
-      editProfileFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindCreateGroupChatFragment
-          .CreateGroupChatFragmentSubcomponent.Factory>
-      createGroupChatFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindChatListSearchFragment
-          .ChatListSearchFragmentSubcomponent.Factory>
-      chatListSearchFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindDeleteSelectFragment.DeleteSelectFragmentSubcomponent
-          .Factory>
-      deleteSelectFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindFeedSettingFragment.FeedSettingFragmentSubcomponent
-          .Factory>
-      feedSettingFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindBlockContactsTabFragment
-          .BlockContactsTabFragmentSubcomponent.Factory>
-      blockContactsTabFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindInvitePartnerFragment
-          .InvitePartnerFragmentSubcomponent.Factory>
-      invitePartnerFragmentSubcomponentFactoryProvider;
-
-  private Provider<FragmentBuilderModule_BindInviteMyPartnerFragment
-          .InviteMyPartnerFragmentSubcomponent.Factory>
-      inviteMyPartnerFragmentSubcomponentFactoryProvider;
-
   // Wires the subcomponent factories and the app-wide singleton providers.
   private void initialize(
       final AppModule appModule,
