@@ -2,12 +2,12 @@ package com.alnenia.swingers.threefun.business.chat
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class VideoCall(
-    @JsonFieldName("i_interested")
+    @SerializedName("i_interested")
     var iInterested: Int = 0,
-    @JsonFieldName("interested_me")
+    @SerializedName("interested_me")
     val interestedMe: Int = 0
 ) : Parcelable {
 

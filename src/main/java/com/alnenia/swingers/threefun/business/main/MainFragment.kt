@@ -1,5 +1,6 @@
 package com.alnenia.swingers.threefun.business.main
 
+import com.alnenia.swingers.threefun.business.videocall.VideoCallManager
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -191,6 +192,7 @@ class MainFragment : MvxFragment(), ForegroundCallbacks.Listener {
         AnalyticsManager.setUserId(userDataManager.userStore.usrId)
         BaseApp.refresh()
         BadgeLiveDataManager.init()
+        VideoCallManager.init(this)
 
         FirebaseCrashlytics.getInstance().let {
             it.setUserId(userDataManager.userStore.base64UserId)

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import click.onThrottledClick
+import com.alnenia.swingers.threefun.common.appexts.setOnFastClickListener
 import com.quavimex.base.ext.getStringFormat
 import com.quavimex.base.ext.loadImage
 import com.quavimex.base.ext.registerMultiplePermissions
@@ -21,14 +21,13 @@ import com.alnenia.swingers.threefun.databinding.SneackerVideoCallingBinding
 import com.alnenia.swingers.threefun.databinding.SneackerVideoCallingDeclinedBinding
 import com.alnenia.swingers.threefun.manager.analytics.AnalyticsManager
 import com.alnenia.swingers.threefun.manager.im.ChatManager
-import com.alnenia.swingers.threefun.manager.im.client.ImCallback
+import com.alnenia.swingers.threefun.manager.im.client.SendMessageCallback
 import com.alnenia.swingers.threefun.manager.im.client.ImClientListener
 import com.alnenia.swingers.threefun.manager.im.proto.ImProtoManager
-import com.alnenia.swingers.threefun.manager.spcache.CacheStore
-import com.alnenia.swingers.threefun.manager.user.UserManager
-import command.ImCommand
-import permission.PermissionHelper
-import request.ChatRequest
+import com.alnenia.swingers.threefun.manager.im.model.MessageCommand
+import com.alnenia.swingers.threefun.manager.im.proto.message.ProtoMessage
+import com.alnenia.swingers.threefun.manager.user.UserDataManager
+import com.quavimex.base.util.PermissionPageUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -56,7 +55,7 @@ object VideoCallManager : ImClientListener {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     fun init(fragment: BaseFragment) {
-        activity = fragment.baseActivity
+        activity = fragment.activity as? BaseActivity
         // permissionLauncher is lateinit, so startCall without permissions before init throws
         // UninitializedPropertyAccessException.
         permissionLauncher = fragment.registerMultiplePermissions {
@@ -83,12 +82,12 @@ object VideoCallManager : ImClientListener {
         val allGranted = result.values.firstOrNull { !it }
         activity?.let { activity ->
             if (allGranted == null) {
-                if (!CacheStore.isLoggedIn()) {
+                if (!UserDataManager.instance.isLogin()) {
                     LoginPromptDialog(activity).show()
-                } else if (callArgs.interested == 0) {
-                    activity.addFragment(PermissionRequestFragment())
+                } else if (callArgs.iInterested == 0) {
+                    activity.start(PermissionRequestFragment())
                 } else {
-                    activity.addFragmentForResult(VideoCallFragment(), 2)
+                    activity.startForResult(VideoCallFragment(), 2)
                 }
             } else {
                 // After a denial, both rationale checks returning false means the user chose not
@@ -96,7 +95,7 @@ object VideoCallManager : ImClientListener {
                 if (!activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) &&
                     !activity.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)
                 ) {
-                    PermissionHelper.onPermanentlyDenied(this.activity)
+                    PermissionPageUtils.jumpPermissionPage(activity)
                 }
             }
         }
@@ -133,7 +132,7 @@ object VideoCallManager : ImClientListener {
 
     fun showPermissionFragment(act: BaseActivity, args: VideoCallArgs) {
         callArgs = args
-        act.addFragment(PermissionRequestFragment())
+        act.start(PermissionRequestFragment())
     }
 
     fun startCall(act: BaseActivity, args: VideoCallArgs) {
@@ -149,13 +148,13 @@ object VideoCallManager : ImClientListener {
                     )
                 )
             }
-        } else if (!CacheStore.isLoggedIn()) {
+        } else if (!UserDataManager.instance.isLogin()) {
 
             LoginPromptDialog(act).show()
         } else {
             val fragment = act.findFragment(VideoCallFragment::class.java)
             if (fragment == null) {
-                act.addFragment(VideoCallFragment())
+                act.start(VideoCallFragment())
             } else {
                 fragment.refresh()
             }
@@ -166,7 +165,7 @@ object VideoCallManager : ImClientListener {
         callListener = null
         // In Idle no invite or join went out, so no end command is sent.
         if (callArgs.callState != CallState.Idle) {
-            sendVideoCommand(ImCommand.VideoCallEnd)
+            sendVideoCommand(MessageCommand.VideoCallEnd)
         }
         ChatManager.setCallActive(true)
         callArgs.callState = CallState.End
@@ -186,7 +185,7 @@ object VideoCallManager : ImClientListener {
                 roomToken = json.getString("sender_token")
                 recipientToken = json.getString("recipient_token")
 
-                sendVideoCommand(ImCommand.VideoCallInvite, object : ImCallback {
+                sendVideoCommand(MessageCommand.VideoCallInvite, object : SendMessageCallback {
                     override fun onSuccess(resp: JSONObject) {
 
                     }
@@ -208,7 +207,7 @@ object VideoCallManager : ImClientListener {
     fun answerCall() {
         callArgs.run {
             callState = CallState.Answer
-            sendVideoCommand(ImCommand.VideoCallJoin, object : ImCallback {
+            sendVideoCommand(MessageCommand.VideoCallJoin, object : SendMessageCallback {
                 override fun onSuccess(resp: JSONObject) {
                     callListener?.onResult(CallResult.Joined(roomId, roomToken))
                 }
@@ -221,20 +220,20 @@ object VideoCallManager : ImClientListener {
         }
     }
 
-    override fun onCommand(command: ImCommand, json: JSONObject) {
+    override fun onCommand(command: MessageCommand, json: JSONObject) {
         val activity = activity ?: return
         when (command) {
-            ImCommand.VideoCallJoin -> {
+            MessageCommand.VideoCallJoin -> {
                 // This compares CallState by declaration order. Only the first join from Calling
                 // or earlier sends VideoCallJoin2 and reports Joined. Repeats are ignored.
                 if (callArgs.callState < CallState.Answer) {
                     callArgs.callState = CallState.Answer
-                    sendVideoCommand(ImCommand.VideoCallJoin2)
+                    sendVideoCommand(MessageCommand.VideoCallJoin2)
                     callListener?.onResult(CallResult.Joined(callArgs.roomId, callArgs.roomToken))
                 }
             }
 
-            ImCommand.VideoCallInvite -> {
+            MessageCommand.VideoCallInvite -> {
                 // Invites are ignored while an alert is showing or while a call is not Idle or
                 // End.
                 if (currentSneaker == null) {
@@ -259,7 +258,7 @@ object VideoCallManager : ImClientListener {
                         val binding = SneackerVideoCallingBinding.inflate(activity.layoutInflater)
                         binding.sdvAvatar.loadImage(args.optString("icon"))
                         binding.tvUserName.text = args.optString("name")
-                        binding.btnConnect.onThrottledClick {
+                        binding.btnConnect.setOnFastClickListener {
                             trackButtonClick("VideoCallingAlert", "Answer")
                             // The alert is cleared before the state change, so a following
                             // VideoCallEnd finds no sneaker to dismiss.
@@ -268,12 +267,12 @@ object VideoCallManager : ImClientListener {
                             callArgs.callState = CallState.Answer
                             startCall(activity, callArgs)
                         }
-                        binding.btnHangUp.onThrottledClick {
+                        binding.btnHangUp.setOnFastClickListener {
                             trackButtonClick("VideoCallingAlert", "Reject")
                             currentSneaker?.dismiss()
                             currentSneaker = null
                             callArgs.callState = CallState.End
-                            sendVideoCommand(ImCommand.VideoCallEnd)
+                            sendVideoCommand(MessageCommand.VideoCallEnd)
                             showDeclinedCall(activity)
                         }
 
@@ -295,7 +294,7 @@ object VideoCallManager : ImClientListener {
                 }
             }
 
-            ImCommand.VideoCallEnd -> {
+            MessageCommand.VideoCallEnd -> {
                 currentSneaker?.dismiss()
                 currentSneaker = null
                 // Only an end during Connected counts as a hangup. An end at any earlier state
@@ -310,13 +309,13 @@ object VideoCallManager : ImClientListener {
             }
 
             // The receipt clears state and the alert without notifying the listener.
-            ImCommand.VideoCallEndReceipt -> {
+            MessageCommand.VideoCallEndReceipt -> {
                 callArgs.callState = CallState.End
                 currentSneaker?.dismiss()
                 currentSneaker = null
             }
 
-            ImCommand.VideoCallError -> {
+            MessageCommand.VideoCallError -> {
                 // When error_code is absent, 100 is reported.
                 callListener?.onResult(CallResult.Failure(json.optInt("error_code", 100)))
             }
@@ -338,19 +337,19 @@ object VideoCallManager : ImClientListener {
     }
 
 
-    fun sendVideoCommand(command: ImCommand, callback: ImCallback? = null) {
+    fun sendVideoCommand(command: MessageCommand, callback: SendMessageCallback? = null) {
         // The body is built inside the coroutine, so it reads callArgs and the current user when
         // the block runs. On the main thread that is immediately.
         scope.launch {
             val body = mapOf(
                 "prof_id" to callArgs.userId, "args" to mapOf(
-                    "icon" to UserManager.currentUser().icon,
-                    "name" to UserManager.currentUser().name,
+                    "icon" to UserDataManager.instance.userStore.userAvatar(),
+                    "name" to UserDataManager.instance.userStore.username,
                     "room_id" to callArgs.roomId,
                     "recipient_token" to callArgs.recipientToken
                 )
             )
-            val request = ChatRequest(command = command, args = body)
+            val request = ProtoMessage(command = command, extras = body)
             ChatManager.sendRequest(request = request, timeout = 5000, callback = callback)
         }
     }
@@ -388,7 +387,7 @@ object VideoCallManager : ImClientListener {
         AnalyticsManager.track(
             event = event,
             screen = screenName,
-            param = param.toMap()
+            params = param.toMap()
         )
     }
 

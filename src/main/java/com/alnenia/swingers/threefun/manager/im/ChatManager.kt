@@ -65,9 +65,12 @@ object ChatManager {
         uid = ""
     }
 
-    /** While a video call runs the socket stays open when the app goes to the background. */
+    /**
+     * VideoCallManager passes false while a call screen listens and true once the call ends; while
+     * a call runs the socket stays open when the app goes to the background.
+     */
     fun setCallActive(active: Boolean) {
-        callActive = active
+        callActive = !active
     }
 
     fun setForeground(isForeground: Boolean) {

@@ -5,24 +5,23 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
+import com.quavimex.base.ext.dpToPx
 import com.quavimex.base.ext.gone
 import com.quavimex.base.ext.visible
 import com.alnenia.swingers.threefun.R
-import com.alnenia.swingers.threefun.Styleable
+import com.alnenia.swingers.threefun.manager.im.storge.model.Message
+import com.alnenia.swingers.threefun.manager.voice.ReplayVoiceItem
 import com.alnenia.swingers.threefun.manager.voice.VoiceBodyFactory
 import com.alnenia.swingers.threefun.manager.voice.VoiceFileManager
 import com.alnenia.swingers.threefun.manager.voice.VoicePlayer
-import im.VoiceMessage
-import logging.Logger
-import uikit.dp
-import uikit.newViewId
-import voice.ReplayVoiceItem
+import timber.log.Timber
 
 /**
  * Receives playback callbacks from VoiceFileManager only while attached to a window. It registers
@@ -41,9 +40,9 @@ class VoiceMsgView @JvmOverloads constructor(
 
     init {
         val array = context.obtainStyledAttributes(
-            attributeSet, Styleable.VoiceMsgView, defStyle, 0
+            attributeSet, R.styleable.VoiceMsgView, defStyle, 0
         )
-        // Index 0 is the first attribute of Styleable.VoiceMsgView, and it defaults to white. The
+        // Index 0 is the first attribute of R.styleable.VoiceMsgView, and it defaults to white. The
         // same colour tints the icon, spinner, wave and duration text.
         val tintColor = array.getColor(0, Color.WHITE)
         array.recycle()
@@ -51,22 +50,22 @@ class VoiceMsgView @JvmOverloads constructor(
 
         gravity = Gravity.CENTER_VERTICAL
         orientation = HORIZONTAL
-        val paddingH = context.dp(16)
+        val paddingH = 16.dpToPx()
         setPadding(paddingH, paddingTop, paddingH, paddingBottom)
 
         // Play icon and loading indicator share one slot
         val group = FrameLayout(context)
         playIcon = ImageView(context).apply {
-            id = newViewId()
+            id = View.generateViewId()
             ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(tintColor))
             setImageResource(R.drawable.voice_play)
             group.addView(this)
         }
 
         loadingBar = ProgressBar(context).apply {
-            id = newViewId()
+            id = View.generateViewId()
             indeterminateTintList = ColorStateList.valueOf(tintColor)
-            val size = context.dp(20)
+            val size = 20.dpToPx()
             group.addView(this, LinearLayout.LayoutParams(size, size).apply {
                 gravity = Gravity.CENTER
             })
@@ -76,8 +75,8 @@ class VoiceMsgView @JvmOverloads constructor(
 
         waveView = VoiceWaveView(context).apply {
             setTintColor(tintColor)
-            val voiceBubbleMarginHPart = context.dp(10)
-            val margin = context.dp(7)
+            val voiceBubbleMarginHPart = 10.dpToPx()
+            val margin = 7.dpToPx()
             this@VoiceMsgView.addView(this, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT
             ).apply {
@@ -111,7 +110,7 @@ class VoiceMsgView @JvmOverloads constructor(
      * Messages that VoiceBodyFactory cannot parse are ignored, and the previously set body stays
      * shown.
      */
-    fun setVoiceMessage(message: VoiceMessage) {
+    fun setVoiceMessage(message: Message) {
         val body = VoiceBodyFactory.parse(message)
         body ?: return
         setVoiceMessage(body)
@@ -147,7 +146,7 @@ class VoiceMsgView @JvmOverloads constructor(
 
 
     override fun onPlay() {
-        Logger.d("onPlay")
+        Timber.d("onPlay")
         loadingBar.gone()
         playIcon.visible()
         playIcon.setImageResource(R.drawable.voice_stop)
@@ -158,7 +157,7 @@ class VoiceMsgView @JvmOverloads constructor(
      * point.
      */
     override fun onPause() {
-        Logger.d("onPause")
+        Timber.d("onPause")
         loadingBar.gone()
         playIcon.setImageResource(R.drawable.voice_play)
     }

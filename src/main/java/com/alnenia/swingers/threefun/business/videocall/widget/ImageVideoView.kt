@@ -6,15 +6,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.quavimex.base.ext.findOwner
-import com.quavimex.base.ext.getInsets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.quavimex.base.ext.dpToPx
 import com.quavimex.base.ext.hide
 import com.quavimex.base.ext.loadUrl
 import com.quavimex.base.ext.setVisibleIf
 import com.quavimex.base.ext.show
 import com.alnenia.swingers.threefun.R
-import com.alnenia.swingers.threefun.common.appexts.loadUri
+import com.alnenia.swingers.threefun.common.appexts.setBlurImage
 import com.alnenia.swingers.threefun.databinding.LayoutImageVideoViewBinding
 import com.twilio.video.VideoTrack
 
@@ -60,8 +60,8 @@ class ImageVideoView @JvmOverloads constructor(
      */
     fun loadImage(isBlur: Boolean){
         if(isBlur){
-            binding.videoImageView.loadUri(
-                Uri.parse(imageUrl), iterations = 2, blurRadius = 5, sampling = 2
+            binding.videoImageView.setBlurImage(
+                Uri.parse(imageUrl), iterations = 2, radius = 5, scale = 2
             )
         }else{
             binding.videoImageView.loadUrl(imageUrl)
@@ -99,9 +99,10 @@ class ImageVideoView @JvmOverloads constructor(
                 binding.videoSmallRemoteMute.layoutParams as MarginLayoutParams
             vr.width = 30.dpToPx()
             vr.height = 30.dpToPx()
-            // Adds the top inset found for the owner, or 0 when there is no owner, to the 15dp
+            // Adds the window's status-bar inset, or 0 before the view has insets, to the 15dp
             // margin.
-            vr.topMargin = 15.dpToPx() + (findOwner()?.let { getInsets(it) }?.top ?: 0)
+            vr.topMargin = 15.dpToPx() + (ViewCompat.getRootWindowInsets(this)
+                ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0)
             vr.marginStart = 15.dpToPx()
             binding.videoSmallRemoteMute.layoutParams = vr
         }

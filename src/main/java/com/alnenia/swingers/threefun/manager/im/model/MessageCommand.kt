@@ -30,6 +30,12 @@ enum class MessageCommand(val value: String) {
     ChangeGroupChatName("chg_gchat_name"), // change group name
     GroupChatName("gchat_name"),
     GetGroupChatInfo("get_gchat_info"), // get gChat
+    VideoCallInvite("video_call_invite"),
+    VideoCallJoin("video_call_join"),
+    VideoCallJoin2("video_call_join2"),
+    VideoCallEnd("video_call_end"),
+    VideoCallEndReceipt("video_call_end_receipt"),
+    VideoCallError("video_call_error"),
 
     Unknown("unknown")
 }

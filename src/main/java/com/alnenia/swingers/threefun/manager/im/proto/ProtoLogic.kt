@@ -251,7 +251,9 @@ object ProtoLogic : OnSocketStatusListener {
           message.optString("message_id")
         )
         if (clientId.isNotEmpty()) {
-          val error = message.optString("command") == MessageCommand.Error.value
+          val error = message.optString("command").let {
+            it == MessageCommand.Error.value || it == MessageCommand.VideoCallError.value
+          }
           notifyMessageCallback(clientId, message, if (error) message.optInt("error_code", -1) else 0)
         }
         when (MessageCommand.values().find { it.value == message.optString("command") }) {
@@ -341,6 +343,8 @@ object ProtoLogic : OnSocketStatusListener {
             }
           }
           else -> {
+            MessageCommand.values().find { it.value == message.optString("command") }
+              ?.let { ImProtoManager.dispatch(it, message) }
           }
         }
       }
