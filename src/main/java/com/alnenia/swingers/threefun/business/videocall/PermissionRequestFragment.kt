@@ -16,12 +16,15 @@ import com.alnenia.swingers.threefun.manager.user.UserDataManager
  */
 class PermissionRequestFragment : MvxFragment() {
 
-    private lateinit var viewModel: VideoCallViewModel
+    private val viewModel by lazy {
+        VideoCallViewModel((requireActivity().application as App).repositoryManager)
+    }
+
+    override fun viewModel(): VideoCallViewModel = viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_video_call_switch
 
     override fun init(savedInstanceState: Bundle?) {
-        viewModel = VideoCallViewModel((requireActivity().application as App).repositoryManager)
         val binding = FragmentVideoCallSwitchBinding.bind(requireView())
         val args = VideoCallManager.callArgs
         binding.sdvUserAvatar.loadImage(args.userAvatar)

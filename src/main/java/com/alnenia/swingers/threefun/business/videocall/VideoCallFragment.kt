@@ -19,14 +19,17 @@ import com.alnenia.swingers.threefun.manager.user.UserDataManager
  */
 class VideoCallFragment : MvxFragment(), CallListener {
 
-    private lateinit var viewModel: VideoCallViewModel
+    private val viewModel by lazy {
+        VideoCallViewModel((requireActivity().application as App).repositoryManager)
+    }
+
+    override fun viewModel(): VideoCallViewModel = viewModel
     private var videoBinding: FragmentVideoCallBinding? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_video_call
 
     override fun init(savedInstanceState: Bundle?) {
         VideoCallManager.restoreState(savedInstanceState)
-        viewModel = VideoCallViewModel((requireActivity().application as App).repositoryManager)
         val binding = FragmentVideoCallBinding.bind(requireView())
         videoBinding = binding
         VideoCallManager.setCallListener(this)
@@ -79,7 +82,13 @@ class VideoCallFragment : MvxFragment(), CallListener {
         }
     }
 
+    /** Results of sent commands arrive on the socket's or the timeout timer's thread. */
     override fun onResult(result: CallResult) {
+        activity?.runOnUiThread { showResult(result) }
+    }
+
+    private fun showResult(result: CallResult) {
+        if (!isAdded) return
         when (result) {
             is CallResult.Success -> refresh()
             is CallResult.Joined -> {
@@ -101,7 +110,7 @@ class VideoCallFragment : MvxFragment(), CallListener {
 
     private fun close() {
         VideoCallManager.endCall()
-        if (isAdded) pop()
+        pop()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
