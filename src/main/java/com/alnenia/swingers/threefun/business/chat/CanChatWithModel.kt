@@ -25,13 +25,13 @@ data class CanChatWithModel(
     val expirationTime: Long = 0,
 ) : Parcelable {
     //匹配成功
-    fun isMatched(): Boolean {
+    val isMatched: Boolean get() {
         // Any nonzero value counts as set, and both sides must have liked for a match.
         return iLiked != 0 && likedMe != 0
     }
 
     // vip
-    fun isVip() = membership != 0
+    val isVip get() = membership != 0
 
 
     /**

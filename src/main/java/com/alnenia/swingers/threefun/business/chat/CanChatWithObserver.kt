@@ -21,7 +21,7 @@ import kotlin.math.max
  */
 internal class CanChatWithObserver<T>(val fragment: ChatFragment) : Observer<CanChatWithModel> {
 
-    override fun onChanged(model: CanChatWithModel?) {
+    override fun onChanged(model: CanChatWithModel) {
         // Runs only for the first result: hides the loading or error status view and fades in the
         // list. Later results skip it because the model is already set.
         if (fragment.canChatWithModel == null) {

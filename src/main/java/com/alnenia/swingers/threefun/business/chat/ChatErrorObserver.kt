@@ -14,7 +14,7 @@ import com.alnenia.swingers.threefun.view.chat.MessageListView
  * Shows a retryable network error in the message list while no can-chat-with result is loaded.
  */
 internal class ChatErrorObserver<T>(private val fragment: ChatFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         // Errors are shown only before the first result; once content is loaded they are ignored.
         if (fragment.canChatWithModel == null) {
             fragment.requireView().findViewById<MessageListView>(R.id.messageList).statusView?.let {
@@ -23,8 +23,8 @@ internal class ChatErrorObserver<T>(private val fragment: ChatFragment) : Observ
                         arrayOf(
                             StyleSpan(Typeface.BOLD), object : TextClickSpan(
                                 fragment.requireContext(),
-                                colorRes = R.color.colorAccent,
-                                bgColorRes = R.color.colorAccent_alpha_5
+                                normal = R.color.colorAccent,
+                                pressed = R.color.colorAccent_alpha_5
                             ) {
                                 override fun onSpanClick(widget: View) {
                                     // The link opens the offline FAQ.

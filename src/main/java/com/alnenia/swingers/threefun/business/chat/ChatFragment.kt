@@ -66,8 +66,8 @@ import io.realm.OrderedRealmCollection
 import javax.inject.Inject
 
 class ChatFragment : MvxFragment() {
-    private lateinit var conversation: Conversation
-    private var userBean: UserProfile? = null
+    internal lateinit var conversation: Conversation
+    internal var userBean: UserProfile? = null
     val userStore = UserDataManager.getInstance().userStore
     var canChatWithModel: CanChatWithModel? = null
     var isMute: Boolean = false
@@ -220,8 +220,9 @@ class ChatFragment : MvxFragment() {
                     }
 
 
-                    val tvTitle =
-                        requireView().findViewById<QMUITopBar>(R.id.topbar).setTitle(name + "(${members.size})")
+                    // A plain TextView as the title, so the don't-notify icon can sit at its end.
+                    val tvTitle = TextView(mActivity).apply { text = name + "(${members.size})" }
+                    requireView().findViewById<QMUITopBar>(R.id.topbar).setCenterView(tvTitle)
 
                     //show group chat guide
                     if (CacheStore.showChatTipsGuide) {
@@ -357,7 +358,7 @@ class ChatFragment : MvxFragment() {
             .setTitle(String.format(getString(R.string.you_like_each_other), username))
             .setBackgroundColorRes(R.color.colorAccent)
             .show()
-        mActivity?.showRateUsDialog(R.string.love_app_when_match, dialogOnDismissListener)
+        mActivity?.showRateUsDialog(R.string.love_app_when_match, getDialogOnDismissListener())
     }
 
     fun refreshChatInputStatus(canChatWith: CanChatWithModel) {
@@ -506,8 +507,8 @@ class ChatFragment : MvxFragment() {
                 // The image message stores its path, width and height as JSON content. It is saved
                 // locally before the upload starts, so it appears in the list right away.
                 val sendPhotoMessage = Message(conversation = conversation,
-                    messageType = MessageType.EncryptedImage.value,
-                    content = JsonManager.toJSONString(map))
+                    type = MessageType.EncryptedImage.value,
+                    local = JsonManager.toJSONString(map))
                 ChatManager.saveMessage(sendPhotoMessage)
                 ChatManager.remoteApiClient().apply {
                     uploadIMImage(sendPhotoMessage)

@@ -37,14 +37,14 @@ class ChatInputListener(private val fragment: ChatFragment) : OnSendMessageListe
             // The priority hint applies only to a non-partner who is not matched and has not sent
             // before.
             val pMessage = !fragment.userStore.isMyPartner(fragment.conversation.user?.usrId) &&
-                    fragment.canChatWithModel!!.isMatched() != true && fragment.canChatWithModel!!.getSentBefore() == 0
+                    fragment.canChatWithModel!!.isMatched != true && fragment.canChatWithModel!!.sentBefore == 0
 
             val string = if (pMessage) {
                 if (show) fragment.getString(R.string.chat_tips) else fragment.getString(R.string.send_a_priority_message)
             } else {
                 fragment.getString(R.string.chat_now)
             }
-            fragment.requireView().findViewById<MessageInputView>(R.id.messageInput).inputHint = string
+            fragment.requireView().findViewById<MessageInputView>(R.id.messageInput).setInputHint(string)
         }
 
     }
@@ -61,8 +61,8 @@ class ChatInputListener(private val fragment: ChatFragment) : OnSendMessageListe
         }
         // Any value but 1 counts as not sent before: non-VIP users go to the subscription screen,
         // VIP users get nothing here.
-        if (hashModel.getSentBefore() != 1) {
-            if (!hashModel.isVip()) {
+        if (hashModel.sentBefore != 1) {
+            if (!hashModel.isVip) {
                 Navigator.subscriptionVip(fragment, 2)
             }
         } else {

@@ -13,9 +13,9 @@ internal class GroupMembersTitleListener(
     private val groupInfo: GroupInfo,
     private val titleView: TextView,
     private val fragment: ChatFragment
-) : OrderedRealmCollectionChangeListener<OrderedRealmCollection<GroupMember?>?> {
+) : OrderedRealmCollectionChangeListener<OrderedRealmCollection<GroupMember>> {
     override fun onChange(
-        collection: OrderedRealmCollection<GroupMember?>,
+        collection: OrderedRealmCollection<GroupMember>,
         set: OrderedCollectionChangeSet
     ) {
         // Skips the update once the members list is no longer valid or the fragment is detached. A

@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.qmuiteam.qmui.util.QMUIViewHelper
 import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.view.StatusView
 import com.alnenia.swingers.threefun.common.appexts.getGenderDefResId
 import com.alnenia.swingers.threefun.view.chat.adapter.MessageListAdapter
 import kotlinx.android.synthetic.main.layout_message_list.view.*
@@ -47,7 +48,7 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
         layoutEmpty.gone()
     }
 
-    fun getStatusView() = statusView
+    val statusView: StatusView? get() = findViewById(R.id.statusView)
 
     fun scrollToPositionWithOffset(position: Int, offset: Int) {
         layoutManager.scrollToPositionWithOffset(position, offset)
