@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenia.swingers.threefun.R
 import kotlin.math.abs
 import kotlin.math.pow
-import overscroll.OverScrollListener
 
 /**
  * Drag-to-reveal list: a horizontal drag slides the whole list left while each row's time label is
@@ -73,7 +72,9 @@ class HorizontalSlideRecyclerView(context: Context, attrs: AttributeSet) : Recyc
         return resistanceFactor / (1 - pow)
     }
 
-    fun setOnOverScrollListener(overScrollListener: OverScrollListener) {
+    // The listener's type is an over-scroll library's interface that no registry serves and no
+    // caller hands in; the listener is ignored, so any object is taken.
+    fun setOnOverScrollListener(overScrollListener: Any) {
         // Over-scroll callbacks are not dispatched.
     }
 

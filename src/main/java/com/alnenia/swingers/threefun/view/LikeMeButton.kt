@@ -8,8 +8,8 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageButton
 import com.alnenia.swingers.threefun.R
-import util.dp2px
-import util.mixColor
+import androidx.core.graphics.ColorUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class LikeMeButton(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
     var likedColor = Color.WHITE
@@ -31,7 +31,7 @@ class LikeMeButton(context: Context, attrs: AttributeSet?) : AppCompatImageButto
             val alpha = (value * 255).toInt()
             fillDrawable.alpha = alpha
             strokeDrawable.alpha = 255 - alpha
-            drawable.setTint(mixColor(likedColor, normalColor, value))
+            drawable.setTint(ColorUtils.blendARGB(normalColor, likedColor, value))
             val scale = 1 + value * 0.33f
             scaleX = scale
             scaleY = scale
@@ -51,7 +51,7 @@ class LikeMeButton(context: Context, attrs: AttributeSet?) : AppCompatImageButto
         val strokeColor = ta.getColor(0, Color.WHITE)
         val strokeWidth = ta.getDimensionPixelSize(
             1,
-            context.dp2px(1)
+            QMUIDisplayHelper.dp2px(context, 1)
         )
         val fillColor = ta.getColor(2, Color.WHITE)
         ta.recycle()
@@ -97,7 +97,7 @@ class LikeMeButton(context: Context, attrs: AttributeSet?) : AppCompatImageButto
         // Bounds track the measured size so both shapes cover the whole button.
         strokeDrawable.setBounds(0, 0, this.measuredWidth, this.measuredHeight)
         fillDrawable.setBounds(0, 0, this.measuredWidth, this.measuredHeight)
-        drawable.setTint(mixColor(likedColor, normalColor, fraction))
+        drawable.setTint(ColorUtils.blendARGB(normalColor, likedColor, fraction))
     }
 
     /**
@@ -111,7 +111,7 @@ class LikeMeButton(context: Context, attrs: AttributeSet?) : AppCompatImageButto
             val alpha = (factor * 255).toInt()
             fillDrawable.alpha = alpha
             strokeDrawable.alpha = 255 - alpha
-            drawable.setTint(mixColor(likedColor, normalColor, factor))
+            drawable.setTint(ColorUtils.blendARGB(normalColor, likedColor, factor))
             invalidate()
         }
     }

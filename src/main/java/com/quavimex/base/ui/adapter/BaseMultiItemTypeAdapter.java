@@ -20,12 +20,14 @@ import java.util.List;
  */
 public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     private static final int TYPE_HEADER = 100000;
+    private static final int TYPE_FOOTER = 200000;
 
     protected Context mContext;
     protected List<T> mDatas;
     private RecyclerView recyclerView;
     private final List<ItemViewDelegate<T>> delegates = new ArrayList<>();
     private final List<View> headers = new ArrayList<>();
+    private final List<View> footers = new ArrayList<>();
     private SimpleOnItemClickListener onItemClickListener;
     public static final int ALPHAIN = 1;
     private boolean loadAnimation;
@@ -44,6 +46,12 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
     public void addHeaderView(View header) {
         headers.add(header);
         notifyItemInserted(headers.size() - 1);
+    }
+
+    /** A view shown after all other rows. */
+    public void addFooterView(View footer) {
+        footers.add(footer);
+        notifyDataSetChanged();
     }
 
     public int getHeaderLayoutCount() {
@@ -125,13 +133,17 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + getDataCount() + getFooterCount();
+        return getHeaderLayoutCount() + getDataCount() + getFooterCount() + footers.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (position < getHeaderLayoutCount()) {
             return TYPE_HEADER + position;
+        }
+        int footerStart = getHeaderLayoutCount() + getDataCount() + getFooterCount();
+        if (position >= footerStart) {
+            return TYPE_FOOTER + position - footerStart;
         }
         int index = position - getHeaderLayoutCount();
         T item = mDatas.get(index);
@@ -148,6 +160,9 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType >= TYPE_HEADER && viewType < TYPE_HEADER + headers.size()) {
             return new ViewHolder(mContext, headers.get(viewType - TYPE_HEADER));
+        }
+        if (viewType >= TYPE_FOOTER && viewType < TYPE_FOOTER + footers.size()) {
+            return new ViewHolder(mContext, footers.get(viewType - TYPE_FOOTER));
         }
         ViewHolder holder = ViewHolder.createViewHolder(mContext, parent, delegates.get(viewType).getItemViewLayoutId());
         onViewHolderCreated(holder, parent, holder.convertView);

@@ -91,7 +91,8 @@ public class MultiItemTypeAdapter<T> extends BaseMultiItemTypeAdapter<T> {
 
     @Override
     public int getItemViewType(int position) {
-        if (position >= getHeaderLayoutCount() + getDataCount()) {
+        if (position >= getHeaderLayoutCount() + getDataCount()
+                && position < getHeaderLayoutCount() + getDataCount() + getFooterCount()) {
             return showsEmpty() ? TYPE_EMPTY : TYPE_LOAD_MORE;
         }
         return super.getItemViewType(position);

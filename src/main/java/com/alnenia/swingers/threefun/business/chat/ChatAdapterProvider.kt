@@ -88,7 +88,7 @@ internal class ChatAdapterProvider(private val fragment: ChatFragment) :
             override fun clickProfile(usrId: String, profKey: String) {
                 // Tapping one's own profile opens the own-profile screen rather than the public
                 // one.
-                if (usrId == fragment.userStore.getUsrId()) {
+                if (usrId == fragment.userStore.usrId) {
                     Navigator.viewUserProfile(fragment)
                 } else {
                     Navigator.openUserProfile(

@@ -94,14 +94,14 @@ class ChatListSearchFragment : BaseFragment() {
         adapter = SearchChatListAdapter(mActivity, null)
         // The empty title shows only when there are no rows and a search term is set, so an empty
         // field never shows the no-result text.
-        adapter.onRealmDataChangeListener = onRealmDataChangeListener { _, _ ->
+        adapter.setOnRealmDataChangeListener(onRealmDataChangeListener { _, _ ->
             requireView().findViewById<TextView>(R.id.tvEmptyTitle)?.apply {
                 setVisible(adapter.isNullOrEmpty()
                         && adapter.mSearchText.isNotEmpty()
                 )
             }
             return@onRealmDataChangeListener false
-        }
+        })
         adapter.setOnItemClickListener(object : SimpleOnItemClickListener() {
             override fun onItemClick(holder: ViewHolder, position: Int) {
                 // Items are cast to Message; the caller receives its clientId under

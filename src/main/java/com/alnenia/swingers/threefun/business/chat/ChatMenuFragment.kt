@@ -2,7 +2,7 @@ package com.alnenia.swingers.threefun.business.chat
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.core.widget.TextViewCompat
+import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.base.ext.addAutoDismissAction
 import com.quavimex.base.ext.offsetStatusBar
@@ -64,10 +64,8 @@ class ChatMenuFragment : BaseFragment()  {
                 // Group conversations are assumed to carry a non-null group; every group!! in this
                 // branch throws otherwise.
                 ChatManager.remoteApiClient().requestGroupInfo(conversation.group!!.groupId)
-                TextViewCompat.setTextAppearance(
-                    requireView().findViewById<QMUITopBar>(R.id.topbar).setTitle(conversation.group!!.name),
-                    R.style.font_medium
-                )
+                requireView().findViewById<QMUITopBar>(R.id.topbar).setTitle(conversation.group!!.name)
+                    .setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
                 // The right button only closes the menu, the same as the back button.
                 requireView().findViewById<QMUITopBar>(R.id.topbar)
                     .addRightImageButton(R.drawable.button_select_n, QMUIViewHelper.generateViewId()).setOnFastClickListener {
@@ -190,10 +188,8 @@ class ChatMenuFragment : BaseFragment()  {
                     })
                     .build()
                 requireView().findViewById<RecyclerView>(R.id.rvMenuList).addItemDecoration(divider)
-                TextViewCompat.setTextAppearance(
-                    requireView().findViewById<QMUITopBar>(R.id.topbar).setTitle(conversation.user?.userNameEx ?: ""),
-                    R.style.font_medium
-                )
+                requireView().findViewById<QMUITopBar>(R.id.topbar).setTitle(conversation.user?.userNameEx ?: "")
+                    .setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
                 val rangeMenus = mutableListOf<String>()
                 // This is absent when newInstance received a null CanChatWithModel, which hides
                 // the private-photo item.
@@ -302,7 +298,7 @@ class ChatMenuFragment : BaseFragment()  {
 
         // The top bar divider is enabled for both conversation types.
         requireView().findViewById<QMUITopBar>(R.id.topbar)
-            .setBackgroundDividerEnabled(true)
+            .updateBottomDivider(0, 0, 1, ContextCompat.getColor(mActivity, R.color.color_e5e5e5))
     }
 
     companion object {

@@ -61,7 +61,7 @@ class ChatViewModel @Inject constructor(
 
     fun reportViolationMessage(result: CheckChatSafeUtil.ViolationResult) {
         val dateStr =
-            Date(result.muteTs * 1000).format("yyyy-MM-dd HH:mm:ss", getUtcTimeZone())
+            Date(result.muteTs * 1000).format("yyyy-MM-dd HH:mm:ss", getUtcTimeZone()) ?: ""
         addSubscribe(
             repositoryManager.obtainRetrofitService(CommonService::class.java)
                 .reportScammerMessages(result.reason, dateStr, result.messagesJsonData)

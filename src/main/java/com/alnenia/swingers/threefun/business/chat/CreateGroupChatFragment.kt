@@ -177,7 +177,7 @@ class CreateGroupChatFragment : MvxFragment() {
                 }
             })
         }
-        adapter.emptyView = statusView
+        adapter.setEmptyView(statusView)
         requireView().findViewById<RecyclerView>(R.id.rvUserList).run {
             adapter = this@CreateGroupChatFragment.adapter
             // Shows the empty message at once when there are no matches yet. Its action shares the
@@ -285,7 +285,7 @@ class CreateGroupChatFragment : MvxFragment() {
         }
         object : SelectMatchedUserListAdapter(
             this@CreateGroupChatFragment, conversation, realmResults) {
-            override fun refreshSideBar(data: MutableList<String>) {
+            override fun refreshSideBar(data: List<String>) {
                 // Called with the section letters of the current data, so the side bar matches the
                 // filtered list.
                 requireView().findViewById<SideBar>(R.id.sideBar)?.reset(data)

@@ -68,7 +68,7 @@ class MessageInputView @JvmOverloads constructor(
                         QMUIDisplayHelper.dp2px(this@MessageInputView.context, 100) * (image.width / image.height.toFloat())
                     layoutParams.width = statue.toInt()
 
-                    setImage(image.url, enableAnimation = true)
+                    setImage(image.url, gif = true)
                 }
             }
         }.apply {
@@ -127,7 +127,7 @@ class MessageInputView @JvmOverloads constructor(
         orientation = LinearLayout.VERTICAL
         setBackgroundResource(R.color.white)
         inflate(context, R.layout.layout_message_input, this)
-        setOnFastClickListener(etChatContent) {
+        etChatContent.setOnFastClickListener {
             if (etChatContent.isClickable) {
                 mListener?.enableClick()
             }
@@ -193,12 +193,12 @@ class MessageInputView @JvmOverloads constructor(
             }
 
         })
-        setOnFastClickListener(layoutInput) {
+        layoutInput.setOnFastClickListener {
             if (layoutInput.isClickable) {
                 mListener?.enableClick()
             }
         }
-        setOnFastClickListener(btnSend) {
+        btnSend.setOnFastClickListener {
             // Whitespace-only input is not sent. Clearing the field runs afterTextChanged with
             // empty text, which swaps the send button back for the GIF and photo buttons.
             val msg: String = etChatContent.text.toString().trim()
@@ -207,13 +207,13 @@ class MessageInputView @JvmOverloads constructor(
                 resetInput()
             }
         }
-        setOnFastClickListener(btnGif) {
+        btnGif.setOnFastClickListener {
             switchGif()
         }
-        setOnFastClickListener(btnCameraRoll) {
+        btnCameraRoll.setOnFastClickListener {
             mListener?.cameraRoll()
         }
-        setOnFastClickListener(btnTakePhoto) {
+        btnTakePhoto.setOnFastClickListener {
             mListener?.takePhoto()
         }
         setInputEnable(true)
@@ -439,7 +439,6 @@ class MessageInputView @JvmOverloads constructor(
             null,
             null,
             LangType.english,
-            null,
             object : CompletionHandler<ListMediaResponse> {
                 override fun onComplete(result: ListMediaResponse?, e: Throwable?) {
                     // A failure, a null result or an empty list all show the empty state.

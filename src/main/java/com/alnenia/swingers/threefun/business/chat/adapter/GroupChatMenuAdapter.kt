@@ -70,7 +70,7 @@ abstract class GroupChatMenuAdapter(context: Context, private val conversation :
             onItemClickMenu(2, btnSwitch.isChecked)
         }
         addFooterView(footer)
-        mOnItemClickListener = object : SimpleOnItemClickListener() {
+        onItemClickListener = object : SimpleOnItemClickListener() {
             override fun onItemClick(holder: ViewHolder, position: Int) {
                 // The clicked position is passed on as received, together with the item getItem
                 // returns for it.

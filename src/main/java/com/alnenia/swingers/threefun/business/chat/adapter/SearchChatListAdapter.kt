@@ -25,7 +25,7 @@ import io.realm.OrderedRealmCollection
 
 import java.util.Date
 
-class SearchChatListAdapter(context: Context, data: OrderedRealmCollection<Message>) : RealmMultiItemTypeAdapter<Message>(context, data,true) {
+class SearchChatListAdapter(context: Context, data: OrderedRealmCollection<Message>?) : RealmMultiItemTypeAdapter<Message>(context, data,true) {
 
     private val user = UserDataManager.instance.getUserStore()
     private var mTintColor:Int

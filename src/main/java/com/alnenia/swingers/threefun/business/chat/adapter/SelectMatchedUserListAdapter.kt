@@ -131,7 +131,7 @@ abstract class SelectMatchedUserListAdapter(
         // search.
         sourceList.addAll(mDatas)
         letterList = sortUtil.sortDataList(mDatas)
-        mOnItemClickListener = object : SimpleOnItemClickListener(false) {
+        onItemClickListener = object : SimpleOnItemClickListener(false) {
             override fun onItemClick(holder: ViewHolder, position: Int) {
                 val item = getItem(position)
                 val btnSelected: CheckImageView = holder.getView(R.id.btnSelected)

@@ -28,7 +28,7 @@ abstract class SingleChatMenuAdapter(
         header.setOnFastClickListener {
             onItemClick(0)
         }
-        mOnItemClickListener = object : SimpleOnItemClickListener() {
+        onItemClickListener = object : SimpleOnItemClickListener() {
             override fun onItemClick(holder: ViewHolder, position: Int) {
                 // Shifted by one so header and list indices don't collide.
                 this@SingleChatMenuAdapter.onItemClick(position + 1)

@@ -9,7 +9,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.quavimex.base.ext.loadImage
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import com.alnenia.swingers.threefun.R
-import com.alnenia.swingers.threefun.Styleable
 import com.alnenia.swingers.threefun.common.appexts.getGenderDefResId
 import kotlin.math.min
 
@@ -32,9 +31,9 @@ class ChatAvatarLayout @JvmOverloads constructor(
 
     init {
         val array = context.obtainStyledAttributes(
-                attributeSet, Styleable.ChatAvatarLayout, defStyle, 0
+                attributeSet, R.styleable.ChatAvatarLayout, defStyle, 0
         )
-        // Index 0 is the first attribute of Styleable.ChatAvatarLayout. If it is unset, the gap
+        // Index 0 is the first attribute of R.styleable.ChatAvatarLayout. If it is unset, the gap
         // between avatars is 0 px.
         avatarMargin = array.getDimensionPixelOffset(0, 0)
         array.recycle()

@@ -18,7 +18,7 @@ import com.alnenia.swingers.threefun.common.appexts.setOnFastClickListener
 import com.alnenia.swingers.threefun.manager.JsonManager
 import com.alnenia.swingers.threefun.manager.im.model.MessageDirection
 import com.alnenia.swingers.threefun.manager.im.model.MessageType
-import com.alnenia.swingers.threefun.manager.im.storge.imageBigUrlFormat
+import com.alnenia.swingers.threefun.manager.im.storge.ImageBigUrlFormat
 import com.alnenia.swingers.threefun.manager.im.storge.model.Message
 import com.alnenia.swingers.threefun.manager.im.storge.model.UserInfo
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
@@ -261,9 +261,9 @@ abstract class MessageListAdapter(context: Context, data: List<Message>) :
                     if (photoUri == null && message.isNotBlank() && message.startsWith("http")) {
                         val photoUrl = Uri.parse(message)
                         // The photo_encode value is taken without URL-decoding and inserted into
-                        // imageBigUrlFormat. If the parameter is absent, an empty key is used.
+                        // ImageBigUrlFormat. If the parameter is absent, an empty key is used.
                         val photoKey = photoUrl.getQueryParameterNoDecode("photo_encode") ?: ""
-                        photoUri = Uri.parse(String.format(imageBigUrlFormat, photoKey))
+                        photoUri = Uri.parse(String.format(ImageBigUrlFormat, photoKey))
                     }
                     photoUri?.let {
                         clickPhoto(it, messageDirection == MessageDirection.Send)

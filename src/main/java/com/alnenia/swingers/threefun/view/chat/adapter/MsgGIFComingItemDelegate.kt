@@ -62,7 +62,7 @@ abstract class MsgGIFComingItemDelegate : ItemViewDelegate<Message> {
         // Reassigning the params is what requests a new layout. Changing their fields alone does
         // not.
         flayout.layoutParams = flayoutParams
-        holder.getView<ProgressSimpleDraweeView>(R.id.sdvGif).setImage(gifUrl, autoPlay = true)
+        holder.getView<ProgressSimpleDraweeView>(R.id.sdvGif).setImage(gifUrl, gif = true)
 
         val icon = t.sender?.icon
         val gender = t.sender?.gender ?: 0

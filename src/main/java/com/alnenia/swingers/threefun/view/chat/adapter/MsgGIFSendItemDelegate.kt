@@ -61,7 +61,7 @@ abstract class MsgGIFSendItemDelegate : ItemViewDelegate<Message> {
         }
         // Reassigning the params is what requests a new layout.
         flayout.layoutParams = flayoutParams
-        holder.getView<ProgressSimpleDraweeView>(R.id.sdvGif).setImage(gifUrl, autoPlay = true)
+        holder.getView<ProgressSimpleDraweeView>(R.id.sdvGif).setImage(gifUrl, gif = true)
 
         // Both indicators start hidden so a recycled row never shows a stale spinner or failure
         // icon. The branches below then turn on at most one of them.

@@ -16,7 +16,7 @@ import com.alnenia.swingers.threefun.common.util.ResizeUtil
 import com.alnenia.swingers.threefun.manager.JsonManager
 import com.alnenia.swingers.threefun.manager.im.model.ConversationType
 import com.alnenia.swingers.threefun.manager.im.model.MessageStatus
-import com.alnenia.swingers.threefun.manager.im.storge.imageBigUrlFormat
+import com.alnenia.swingers.threefun.manager.im.storge.ImageBigUrlFormat
 import com.alnenia.swingers.threefun.manager.im.storge.model.Message
 import java.io.File
 
@@ -90,7 +90,7 @@ abstract class MsgImageSendItemDelegate : ItemViewDelegate<Message> {
             val uri = Uri.parse(message)
             val width = uri.getQueryParameter("width")?.toIntOrNull() ?: 0
             val height = uri.getQueryParameter("height")?.toIntOrNull() ?: 0
-            // Read without decoding, so the id goes into imageBigUrlFormat exactly as it appeared
+            // Read without decoding, so the id goes into ImageBigUrlFormat exactly as it appeared
             // in the URL.
             photoId = uri.getQueryParameterNoDecode("photo_encode").orEmpty()
             val layoutParams = containLayout.layoutParams
@@ -108,7 +108,7 @@ abstract class MsgImageSendItemDelegate : ItemViewDelegate<Message> {
             holder.getView<ProgressSimpleDraweeView>(R.id.sdvImage)
                 .setImage(Uri.fromFile(File(localPath)).toString())
         } else if (photoId.isNotBlank()) {
-            val imageUrl = String.format(imageBigUrlFormat, photoId)
+            val imageUrl = String.format(ImageBigUrlFormat, photoId)
             holder.getView<ProgressSimpleDraweeView>(R.id.sdvImage)
                 .setImage(imageUrl)
         }

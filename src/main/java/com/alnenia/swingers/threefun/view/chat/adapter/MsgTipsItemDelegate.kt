@@ -16,8 +16,7 @@ import com.alnenia.swingers.threefun.manager.im.storge.model.UserInfo
  */
 abstract class MsgTipsItemDelegate : ItemViewDelegate<Message> {
 
-    override val itemViewLayoutId: Int
-        get() = R.layout.item_chat_tips_msg
+    override fun getItemViewLayoutId(): Int = R.layout.item_chat_tips_msg
 
     override fun convert(holder: ViewHolder, t: Message, position: Int) {
         val timeStr = getTimeString(position)
@@ -42,10 +41,9 @@ abstract class MsgTipsItemDelegate : ItemViewDelegate<Message> {
             val senderStr = if (!nameText.isNullOrBlank()) {
                 holder.mContext.getString(R.string.group_chat_message_join_format)
                     .applySpan(
-                        holder.mContext,
-                        formatArgs = *arrayOf<Any?>(nameText),
-                        spans1 = { applySpan ->
-                            applySpan?.spans = arrayOf(
+                        arrayOf<Any?>(nameText),
+                        { _ ->
+                            arrayOf(
                                 object : TextClickSpan(holder.mContext) {
                                     override fun onSpanClick(widget: View?) {
                                         // The sender is read again when the tap happens. If it is
@@ -70,10 +68,9 @@ abstract class MsgTipsItemDelegate : ItemViewDelegate<Message> {
             val senderStr = if (!nameText.isNullOrBlank()) {
                 holder.mContext.getString(R.string.group_chat_message_left_format)
                     .applySpan(
-                        holder.mContext,
-                        formatArgs = *arrayOf<Any?>(nameText),
-                        spans1 = { applySpan ->
-                            applySpan?.spans = arrayOf(
+                        arrayOf<Any?>(nameText),
+                        { _ ->
+                            arrayOf(
                                 object : TextClickSpan(holder.mContext) {
                                     override fun onSpanClick(widget: View?) {
                                         t.sender?.let {

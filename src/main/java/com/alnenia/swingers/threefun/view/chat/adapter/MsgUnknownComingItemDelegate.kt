@@ -21,8 +21,7 @@ import com.alnenia.swingers.threefun.manager.im.storge.model.Message
  */
 abstract class MsgUnknownComingItemDelegate : ItemViewDelegate<Message> {
 
-    override val itemViewLayoutId: Int
-        get() = R.layout.item_chat_from_unknown_msg
+    override fun getItemViewLayoutId(): Int = R.layout.item_chat_from_unknown_msg
 
     override fun convert(holder: ViewHolder, t: Message, position: Int) {
         val timeStr = getTimeString(position)
