@@ -6,6 +6,7 @@ import com.quavimex.base.ui.adapter.base.ViewHolder
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.feed.span.TextClickSpan
+import com.alnenia.swingers.threefun.common.appexts.applySpan
 import com.alnenia.swingers.threefun.manager.im.model.MessageType
 import com.alnenia.swingers.threefun.manager.im.storge.model.Message
 import com.alnenia.swingers.threefun.manager.im.storge.model.UserInfo
