@@ -20,8 +20,11 @@ import com.alnenia.swingers.threefun.business.chat.widget.ChatAvatarLayout
 import com.alnenia.swingers.threefun.injection.AndroidXInjection
 import com.alnenia.swingers.threefun.manager.im.ChatManager
 import com.alnenia.swingers.threefun.manager.im.model.ConversationType
+import com.alnenia.swingers.threefun.manager.im.model.MessageDirection
+import com.alnenia.swingers.threefun.manager.im.model.MessageStatus
 import com.alnenia.swingers.threefun.manager.im.model.MessageType
 import com.alnenia.swingers.threefun.manager.im.storge.model.Conversation
+import com.alnenia.swingers.threefun.manager.im.storge.model.Message
 import com.alnenia.swingers.threefun.manager.im.storge.transaction
 import com.alnenia.swingers.threefun.view.badge.BadgeTextView
 
@@ -103,10 +106,16 @@ class ChatListFragment : MvxFragment() {
             else -> last.message
         }
         holder.getView<TextView>(R.id.tvTime).text = adapter.calShowTime(last?.timeStamp ?: conversation.sortTime)
+        // The same unread rule as the tab badge: received messages still in status Unread.
+        val unread = Realm.getDefaultInstance().where(Message::class.java)
+            .equalTo("conversation.conversationId", conversation.conversationId)
+            .equalTo("direction", MessageDirection.Receive.value)
+            .equalTo("status", MessageStatus.Unread.value)
+            .count().toInt()
         holder.getView<BadgeTextView>(R.id.badgeView).apply {
-            if (conversation.unReadCount > 0) {
+            if (unread > 0) {
                 visible()
-                setBadgeCount(conversation.unReadCount)
+                setBadgeCount(unread)
             } else {
                 gone()
             }
