@@ -99,6 +99,13 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /** Sorts by the first field, ties by the next, and so on. */
+    public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
+        if (fieldNames.length != sortOrders.length) throw new IllegalArgumentException("Number of fields and sort orders do not match.");
+        for (int i = fieldNames.length - 1; i >= 0; i--) sort(fieldNames[i], sortOrders[i]);
+        return this;
+    }
+
     public RealmQuery<E> limit(long limit) {
         if (limit < 1) throw new IllegalArgumentException("Only limits >= 1 are allowed. Yours was: " + limit);
         steps.add(rows -> rows.size() > limit ? new ArrayList<>(rows.subList(0, (int) limit)) : rows);

@@ -183,10 +183,10 @@ object StorageServiceImpl {
         conversation.notifyMsg = notifyMsg
     }
 
-    /** The conversations shown in the Messages tab, newest first. */
+    /** The conversations shown in the Messages tab: the ones stuck to the top first, then newest first. */
     fun getConversationList(): RealmResults<Conversation> = realm.where(Conversation::class.java)
         .equalTo("owner", mLoginUid).equalTo("isHide", false)
-        .sort("sortTime", Sort.DESCENDING).findAll()
+        .sort(arrayOf("sortWeight", "sortTime"), arrayOf(Sort.DESCENDING, Sort.DESCENDING)).findAll()
 
     /** Removes the conversation's messages and hides it; the row stays for its group or peer. */
     fun deleteConversation(conversation: Conversation): Boolean {
