@@ -23,8 +23,7 @@ internal class ChatErrorObserver<T>(private val fragment: ChatFragment) : Observ
                         arrayOf(
                             StyleSpan(Typeface.BOLD), object : TextClickSpan(
                                 fragment.requireContext(),
-                                normal = R.color.colorAccent,
-                                pressed = R.color.colorAccent_alpha_5
+                                normal = R.color.colorAccent
                             ) {
                                 override fun onSpanClick(widget: View) {
                                     // The link opens the offline FAQ.

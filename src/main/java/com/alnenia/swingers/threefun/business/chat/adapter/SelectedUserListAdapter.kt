@@ -3,6 +3,7 @@ package com.alnenia.swingers.threefun.business.chat.adapter
 import android.content.Context
 
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.quavimex.base.ext.setImageEx
@@ -34,6 +35,11 @@ abstract class SelectedUserListAdapter(context: Context, list: MutableList<UserI
     }
 
     abstract fun deleteUser(data: UserInfo, count: Int)
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
 
     /** Adds [user] at the end; [scroll] brings the new avatar into view. */
     fun addData(user: UserInfo, scroll: Boolean) {
