@@ -6,6 +6,7 @@ import com.quavimex.base.ui.adapter.base.ViewHolder
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.feed.span.TextClickSpan
+import com.alnenia.swingers.threefun.common.appexts.applySpan
 import com.alnenia.swingers.threefun.manager.im.model.MessageType
 import com.alnenia.swingers.threefun.manager.im.storge.model.Message
 import com.alnenia.swingers.threefun.manager.im.storge.model.UserInfo
@@ -16,8 +17,7 @@ import com.alnenia.swingers.threefun.manager.im.storge.model.UserInfo
  */
 abstract class MsgTipsItemDelegate : ItemViewDelegate<Message> {
 
-    override val itemViewLayoutId: Int
-        get() = R.layout.item_chat_tips_msg
+    override fun getItemViewLayoutId(): Int = R.layout.item_chat_tips_msg
 
     override fun convert(holder: ViewHolder, t: Message, position: Int) {
         val timeStr = getTimeString(position)
@@ -42,10 +42,9 @@ abstract class MsgTipsItemDelegate : ItemViewDelegate<Message> {
             val senderStr = if (!nameText.isNullOrBlank()) {
                 holder.mContext.getString(R.string.group_chat_message_join_format)
                     .applySpan(
-                        holder.mContext,
-                        formatArgs = *arrayOf<Any?>(nameText),
-                        spans1 = { applySpan ->
-                            applySpan?.spans = arrayOf(
+                        arrayOf<Any?>(nameText),
+                        { _ ->
+                            arrayOf(
                                 object : TextClickSpan(holder.mContext) {
                                     override fun onSpanClick(widget: View?) {
                                         // The sender is read again when the tap happens. If it is
@@ -70,10 +69,9 @@ abstract class MsgTipsItemDelegate : ItemViewDelegate<Message> {
             val senderStr = if (!nameText.isNullOrBlank()) {
                 holder.mContext.getString(R.string.group_chat_message_left_format)
                     .applySpan(
-                        holder.mContext,
-                        formatArgs = *arrayOf<Any?>(nameText),
-                        spans1 = { applySpan ->
-                            applySpan?.spans = arrayOf(
+                        arrayOf<Any?>(nameText),
+                        { _ ->
+                            arrayOf(
                                 object : TextClickSpan(holder.mContext) {
                                     override fun onSpanClick(widget: View?) {
                                         t.sender?.let {
