@@ -55,8 +55,6 @@ import com.alnenia.swingers.threefun.databinding.FragmentVerifyEmailBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentVerifyPhotoBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentVipBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentWebBindingImpl;
-import com.alnenia.swingers.threefun.databinding.LayoutVerifyPhotoMandatoryBindingImpl;
-import com.alnenia.swingers.threefun.databinding.LayoutVerifyPhotoBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentVideoCallSwitchBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentVideoCallBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentSplashBindingImpl;
@@ -93,7 +91,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal layout numbers run from 1 to 74 without gaps. They must stay above 0, because
+   * Internal layout numbers run from 1 to 72 without gaps. They must stay above 0, because
    * SparseIntArray.get returns 0 for an unknown key, and getDataBinder reads 0 as "not a layout of
    * this module". They must also be distinct: two equal values would make duplicate case labels in
    * the switch below, and that does not compile.
@@ -192,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The last of the first 47, in alphabetical order; the layouts after it were added in the same
-   * style, so the highest number equals the entry count, 74, and the capacity of both lookup tables.
+   * style, so the highest number equals the entry count, 72, and the capacity of both lookup tables.
    */
   private static final int LAYOUT_FRAGMENTWEB = 47;
 
@@ -246,15 +244,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVIDEOCALLSWITCH = 72;
 
-  private static final int LAYOUT_LAYOUTVERIFYPHOTO = 73;
-
-  private static final int LAYOUT_LAYOUTVERIFYPHOTOMANDATORY = 74;
-
   /**
-   * Keys are R.layout resource ids and values are the internal numbers above. A capacity of 74
+   * Keys are R.layout resource ids and values are the internal numbers above. A capacity of 72
    * holds every entry without the array growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
     // A layout needs four entries that agree with each other: a constant, a put here, a case in
@@ -332,8 +326,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_call, LAYOUT_FRAGMENTVIDEOCALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_call_switch, LAYOUT_FRAGMENTVIDEOCALLSWITCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_verify_photo, LAYOUT_LAYOUTVERIFYPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_verify_photo_mandatory, LAYOUT_LAYOUTVERIFYPHOTOMANDATORY);
   }
 
   /**
@@ -793,18 +785,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_video_call_switch is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTVERIFYPHOTO: {
-          if("layout/layout_verify_photo_0".equals(tag)) {
-            return new LayoutVerifyPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_verify_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTVERIFYPHOTOMANDATORY: {
-          if("layout/layout_verify_photo_mandatory_0".equals(tag)) {
-            return new LayoutVerifyPhotoMandatoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_verify_photo_mandatory is invalid. Received: " + tag);
-        }
       }
     }
     // This is reached only when the layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -904,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the capacity 99 up to a table of 128 slots. At the default load factor of 0.75
-     * that gives a resize threshold of 96, so all 74 entries fit without a rehash.
+     * that gives a resize threshold of 96, so all 72 entries fit without a rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(99);
 
@@ -984,8 +964,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_video_call_0", R.layout.fragment_video_call);
       sKeys.put("layout/fragment_video_call_switch_0", R.layout.fragment_video_call_switch);
-      sKeys.put("layout/layout_verify_photo_0", R.layout.layout_verify_photo);
-      sKeys.put("layout/layout_verify_photo_mandatory_0", R.layout.layout_verify_photo_mandatory);
     }
   }
 }

@@ -35,9 +35,8 @@ import com.alnenia.swingers.threefun.business.account.AccountViewModel;
 import com.alnenia.swingers.threefun.business.account.model.PartnerModel;
 import com.alnenia.swingers.threefun.manager.user.PhotoModel;
 
-import mf.ClickHandler;
-
-import pf.ViewBindingAdapter;
+import com.quavimex.mvvm.binding.command.BindingCommand;
+import com.quavimex.mvvm.binding.viewadapter.view.ViewAdapter;
 
 
 
@@ -83,7 +82,7 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
             if (viewModelJavaLangObjectNull) {
 
 
-                ObservableField<String> viewModelGenderTitle = viewModel.genderTitle();
+                ObservableField<String> viewModelGenderTitle = viewModel.getGenderTitle();
 
                 viewModelGenderTitleJavaLangObjectNull = (viewModelGenderTitle) != (null);
                 if (viewModelGenderTitleJavaLangObjectNull) {
@@ -350,7 +349,7 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
         String btnVipText;
         Drawable tvLinkDrawableStart;
         boolean viewModelPhotoVerifiedGetBooleanNot;
-        ClickHandler<View> viewModelClickListener;
+        BindingCommand<View> viewModelClickListener;
         boolean viewModelPhotoSuspectedGetBooleanNot;
         boolean viewModelPhotoVerifiedGet;
         CharSequence viewModelUserNameTitleGet;
@@ -369,7 +368,7 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
                 ObservableField<String> viewModelGenderTitle = null;
                 if (viewModel != null) {
                     // read viewModel.genderTitle
-                    viewModelGenderTitle = viewModel.genderTitle();
+                    viewModelGenderTitle = viewModel.getGenderTitle();
                 }
                 // Passing null here releases the listener on the previous model's field. This
                 // keeps a swapped-out model from triggering rebinds.
@@ -389,8 +388,8 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
                 ObservableField<Uri> viewModelPhotoUri = null;
                 if (viewModel != null) {
                     // read viewModel.defaultRes and viewModel.photoUri
-                    viewModelDefaultRes = viewModel.defaultRes();
-                    viewModelPhotoUri = viewModel.photoUri();
+                    viewModelDefaultRes = viewModel.getDefaultRes();
+                    viewModelPhotoUri = viewModel.getPhotoUri();
                 }
                 updateRegistration(1, viewModelDefaultRes);
                 updateRegistration(8, viewModelPhotoUri);
@@ -412,7 +411,7 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
                 ObservableField<String> viewModelVerificationStatus = null;
                 if (viewModel != null) {
                     // read viewModel.verificationStatus
-                    viewModelVerificationStatus = viewModel.verificationStatus();
+                    viewModelVerificationStatus = viewModel.getVerificationStatus();
                 }
                 updateRegistration(2, viewModelVerificationStatus);
                 if (viewModelVerificationStatus != null) {
@@ -427,7 +426,7 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
                 ObservableField<CharSequence> viewModelUserNameTitle = null;
                 if (viewModel != null) {
                     // read viewModel.userNameTitle
-                    viewModelUserNameTitle = viewModel.userNameTitle();
+                    viewModelUserNameTitle = viewModel.getUserNameTitle();
                 }
                 updateRegistration(3, viewModelUserNameTitle);
                 if (viewModelUserNameTitle != null) {
@@ -468,10 +467,10 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
             } else {
                 viewModelPhotoSuspectedGetBooleanNot = false;
             }
-            // clickListener is read only on a model swap or full rebind; it is not observed.
+            // viewClickedCommand is read only on a model swap or full rebind; it is not observed.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                // read viewModel.clickListener
-                viewModelClickListener = viewModel.clickListener();
+                // read viewModel.viewClickedCommand
+                viewModelClickListener = viewModel.getViewClickedCommand();
             } else {
                 viewModelClickListener = null;
             }
@@ -480,7 +479,7 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
                 ObservableBoolean viewModelVipStatus = null;
                 if (viewModel != null) {
                     // read viewModel.vipStatus
-                    viewModelVipStatus = viewModel.vipStatus();
+                    viewModelVipStatus = viewModel.getVipStatus();
                 }
                 updateRegistration(6, viewModelVipStatus);
                 boolean viewModelVipStatusGet;
@@ -509,7 +508,7 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
                 LiveData<PartnerModel> viewModelPartner = null;
                 if (viewModel != null) {
                     // read viewModel.partner
-                    viewModelPartner = viewModel.partner();
+                    viewModelPartner = viewModel.getPartner();
                 }
                 // partner is LiveData, not an Observable. Updates reach this binding only while a
                 // lifecycle owner is set on it.
@@ -537,8 +536,8 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
                     }
                 }
                 if (viewModelPartnerGetValueGetPhoto != null) {
-                    // read viewModel.partner.getValue().getPhoto().getPhotoUrl()
-                    viewModelPartnerGetValueGetPhotoUrl = viewModelPartnerGetValueGetPhoto.getPhotoUrl();
+                    // read viewModel.partner.getValue().getPhoto().getIcon()
+                    viewModelPartnerGetValueGetPhotoUrl = viewModelPartnerGetValueGetPhoto.getIcon();
                 } else {
                     viewModelPartnerGetValueGetPhotoUrl = null;
                 }
@@ -596,42 +595,42 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
         // All eleven clickable views share one handler, so it must tell them apart by the view it
         // receives.
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.btnEditProfile, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnFaq, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnInvite, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnLink, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnPreferences, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnRate, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnSettings, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnVerification, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnVerified, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.btnVip, viewModelClickListener);
-            ViewBindingAdapter.setOnClickListener(this.sdvAvatar, viewModelClickListener);
+            ViewAdapter.onClickCommand(this.btnEditProfile, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnFaq, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnInvite, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnLink, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnPreferences, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnRate, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnSettings, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnVerification, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnVerified, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.btnVip, viewModelClickListener, false);
+            ViewAdapter.onClickCommand(this.sdvAvatar, viewModelClickListener, false);
         }
         // One photoVerified value drives six views. When true, btnVerification, rateUsDivider and
         // verificationDivider are shown. When false, btnVerified, inviteDivider and linkDivider
         // are shown.
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewBindingAdapter.setVisible(this.btnVerification, viewModelPhotoVerifiedGet);
-            ViewBindingAdapter.setVisible(this.btnVerified, viewModelPhotoVerifiedGetBooleanNot);
-            ViewBindingAdapter.setVisible(this.inviteDivider, viewModelPhotoVerifiedGetBooleanNot);
-            ViewBindingAdapter.setVisible(this.linkDivider, viewModelPhotoVerifiedGetBooleanNot);
-            ViewBindingAdapter.setVisible(this.rateUsDivider, viewModelPhotoVerifiedGet);
-            ViewBindingAdapter.setVisible(this.verificationDivider, viewModelPhotoVerifiedGet);
+            ViewAdapter.setVisible(this.btnVerification, viewModelPhotoVerifiedGet);
+            ViewAdapter.setVisible(this.btnVerified, viewModelPhotoVerifiedGetBooleanNot);
+            ViewAdapter.setVisible(this.inviteDivider, viewModelPhotoVerifiedGetBooleanNot);
+            ViewAdapter.setVisible(this.linkDivider, viewModelPhotoVerifiedGetBooleanNot);
+            ViewAdapter.setVisible(this.rateUsDivider, viewModelPhotoVerifiedGet);
+            ViewAdapter.setVisible(this.verificationDivider, viewModelPhotoVerifiedGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             TextViewBindingAdapter.setText(this.btnVip, btnVipText);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // Visible when photoSuspected is false or null.
-            ViewBindingAdapter.setVisible(this.mboundView10, viewModelPhotoSuspectedGetBooleanNot);
+            ViewAdapter.setVisible(this.mboundView10, viewModelPhotoSuspectedGetBooleanNot);
         }
         if ((dirtyFlags & 0x702L) != 0) {
             // A missing model gives a null uri and 0 for the default resource.
             com.quavimex.mvvm.binding.viewadapter.draweeview.ViewAdapter.setActualImageUri(this.sdvAvatar, viewModelPhotoUriGet, viewModelDefaultResGet, 0, 0);
         }
         if (partnerFlags != 0) {
-            ViewBindingAdapter.setVisible(this.sdvPartner, viewModelPartnerGetValueJavaLangObjectNull);
+            ViewAdapter.setVisible(this.sdvPartner, viewModelPartnerGetValueJavaLangObjectNull);
             com.quavimex.mvvm.binding.viewadapter.draweeview.ViewAdapter.setActualImageUri(this.sdvPartner, viewModelPartnerPhotoUri, 0, 0, 0);
             TextViewBindingAdapter.setDrawableStart(this.tvLink, tvLinkDrawableStart);
             TextViewBindingAdapter.setText(this.tvLink, tvLinkText);

@@ -23,12 +23,12 @@ public class FragmentCreateGroupChatBindingImpl extends FragmentCreateGroupChatB
         // root and slot 1 (etSearch) is found by tag, so slots 2 to 8 must stay distinct and below
         // the count of 9 passed in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 2);
-        sViewsWithIds.put(R.id.search_rv, 3);
+        sViewsWithIds.put(R.id.btnInvite, 2);
+        sViewsWithIds.put(R.id.rvSelectedUsers, 3);
         sViewsWithIds.put(R.id.viewDivider, 4);
-        sViewsWithIds.put(R.id.swipe, 5);
-        sViewsWithIds.put(R.id.new_follow_recycler_view, 6);
-        sViewsWithIds.put(R.id.textDialogTitle, 7);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 5);
+        sViewsWithIds.put(R.id.rvUserList, 6);
+        sViewsWithIds.put(R.id.tvStickyLetter, 7);
         sViewsWithIds.put(R.id.sideBar, 8);
     }
     // views

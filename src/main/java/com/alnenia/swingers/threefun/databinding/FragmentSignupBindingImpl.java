@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 
 import com.alnenia.swingers.threefun.R;
 
-import observable.ClickObservable;
-import adapter.ClickBindingAdapter;
+import com.quavimex.mvvm.binding.command.BindingCommand;
+import com.quavimex.mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
- * Signup binding. Both signup buttons get their click handlers from viewModel.clicks.
+ * Signup binding. Both signup buttons get their click handlers from viewModel.viewClickedCommand.
  */
 public class FragmentSignupBindingImpl extends FragmentSignupBinding {
 
@@ -122,19 +122,19 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickObservable<View> mViewModelClicksClickBindingAdapterField = null;
+        BindingCommand<View> mViewModelClicksClickBindingAdapterField = null;
         com.quavimex.mvvm.MvxViewModel mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // If the view model is null, both buttons are given a null click source.
                 if (mViewModel != null) {
-                    // read viewModel.clicks
-                    mViewModelClicksClickBindingAdapterField = mViewModel.getClicks();
+                    // read viewModel.viewClickedCommand
+                    mViewModelClicksClickBindingAdapterField = mViewModel.getViewClickedCommand();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ClickBindingAdapter.bindClick(this.signupPhoneBtn, mViewModelClicksClickBindingAdapterField);
-            ClickBindingAdapter.bindClick(this.signupWithFacebookSmallBtn, mViewModelClicksClickBindingAdapterField);
+            ViewAdapter.onClickCommand(this.signupPhoneBtn, mViewModelClicksClickBindingAdapterField, false);
+            ViewAdapter.onClickCommand(this.signupWithFacebookSmallBtn, mViewModelClicksClickBindingAdapterField, false);
         }
     }
 }

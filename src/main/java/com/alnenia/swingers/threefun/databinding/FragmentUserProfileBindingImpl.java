@@ -23,7 +23,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding  
         // btnBack has no entry here but still takes slot 1, so the array holds the root plus three
         // views (4).
         sViewsWithIds.put(R.id.profileView, 2);
-        sViewsWithIds.put(R.id.stackView, 3);
+        sViewsWithIds.put(R.id.statusView, 3);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class FragmentUserinfoBindingImpl extends FragmentUserinfoBinding  {
         // 10 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layout_usergender_container, 10);
-        sViewsWithIds.put(R.id.layout_userorientation_container, 11);
+        sViewsWithIds.put(R.id.tvGenderTitle, 11);
         sViewsWithIds.put(R.id.layout_userinfo_container, 12);
     }
     // views
