@@ -24,6 +24,7 @@ abstract class MvxFragment : BaseFragment() {
     var binding: ViewDataBinding? = null
         private set
 
+    @get:JvmName("dataBinding")
     val dataBinding: ViewDataBinding? get() = binding
 
     @Suppress("UNCHECKED_CAST")

@@ -63,23 +63,17 @@ import com.alnenia.swingers.threefun.databinding.FragmentSendChatImageBindingImp
 import com.alnenia.swingers.threefun.databinding.FragmentSelectMapLocationBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentPurchasePriorityMessagesBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentProspectsLikeMeBindingImpl;
-import com.alnenia.swingers.threefun.databinding.FragmentPrivacyPreferencesBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentPrivacyManagePermissionsListBindingImpl;
-import com.alnenia.swingers.threefun.databinding.FragmentPrivacyManagePermissionsBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentPrivacyChoicesBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentPhotoDetailsBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentLinkPartnerBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentLinkMatchBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentInviteLinkPartnerBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentImageBrowserBindingImpl;
-import com.alnenia.swingers.threefun.databinding.FragmentEnablePrivacyPermissionsBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentElaborateBindingImpl;
-import com.alnenia.swingers.threefun.databinding.FragmentDeleteSingleFemaleBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentChatMenuBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentChangeLocationBindingImpl;
-import com.alnenia.swingers.threefun.databinding.FragmentCardStackBindingImpl;
 import com.alnenia.swingers.threefun.databinding.FragmentBonusActivitiesBindingImpl;
-import com.alnenia.swingers.threefun.databinding.FragmentAccountV2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +85,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal layout numbers run from 1 to 72 without gaps. They must stay above 0, because
+   * Internal layout numbers run from 1 to 66 without gaps. They must stay above 0, because
    * SparseIntArray.get returns 0 for an unknown key, and getDataBinder reads 0 as "not a layout of
    * this module". They must also be distinct: two equal values would make duplicate case labels in
    * the switch below, and that does not compile.
@@ -190,65 +184,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The last of the first 47, in alphabetical order; the layouts after it were added in the same
-   * style, so the highest number equals the entry count, 72, and the capacity of both lookup tables.
+   * style, so the highest number equals the entry count, 66, and the capacity of both lookup tables.
    */
   private static final int LAYOUT_FRAGMENTWEB = 47;
 
-  private static final int LAYOUT_FRAGMENTACCOUNTV2 = 48;
+  private static final int LAYOUT_FRAGMENTBONUSACTIVITIES = 48;
 
-  private static final int LAYOUT_FRAGMENTBONUSACTIVITIES = 49;
+  private static final int LAYOUT_FRAGMENTCHANGELOCATION = 49;
 
-  private static final int LAYOUT_FRAGMENTCARDSTACK = 50;
+  private static final int LAYOUT_FRAGMENTCHATMENU = 50;
 
-  private static final int LAYOUT_FRAGMENTCHANGELOCATION = 51;
+  private static final int LAYOUT_FRAGMENTELABORATE = 51;
 
-  private static final int LAYOUT_FRAGMENTCHATMENU = 52;
+  private static final int LAYOUT_FRAGMENTIMAGEBROWSER = 52;
 
-  private static final int LAYOUT_FRAGMENTDELETESINGLEFEMALE = 53;
+  private static final int LAYOUT_FRAGMENTINVITELINKPARTNER = 53;
 
-  private static final int LAYOUT_FRAGMENTELABORATE = 54;
+  private static final int LAYOUT_FRAGMENTLINKMATCH = 54;
 
-  private static final int LAYOUT_FRAGMENTENABLEPRIVACYPERMISSIONS = 55;
+  private static final int LAYOUT_FRAGMENTLINKPARTNER = 55;
 
-  private static final int LAYOUT_FRAGMENTIMAGEBROWSER = 56;
+  private static final int LAYOUT_FRAGMENTPHOTODETAILS = 56;
 
-  private static final int LAYOUT_FRAGMENTINVITELINKPARTNER = 57;
+  private static final int LAYOUT_FRAGMENTPRIVACYCHOICES = 57;
 
-  private static final int LAYOUT_FRAGMENTLINKMATCH = 58;
+  private static final int LAYOUT_FRAGMENTPRIVACYMANAGEPERMISSIONSLIST = 58;
 
-  private static final int LAYOUT_FRAGMENTLINKPARTNER = 59;
+  private static final int LAYOUT_FRAGMENTPROSPECTSLIKEME = 59;
 
-  private static final int LAYOUT_FRAGMENTPHOTODETAILS = 60;
+  private static final int LAYOUT_FRAGMENTPURCHASEPRIORITYMESSAGES = 60;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYCHOICES = 61;
+  private static final int LAYOUT_FRAGMENTSELECTMAPLOCATION = 61;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYMANAGEPERMISSIONS = 62;
+  private static final int LAYOUT_FRAGMENTSENDCHATIMAGE = 62;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYMANAGEPERMISSIONSLIST = 63;
+  private static final int LAYOUT_FRAGMENTSIGNUP = 63;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYPREFERENCES = 64;
+  private static final int LAYOUT_FRAGMENTSPLASH = 64;
 
-  private static final int LAYOUT_FRAGMENTPROSPECTSLIKEME = 65;
+  private static final int LAYOUT_FRAGMENTVIDEOCALL = 65;
 
-  private static final int LAYOUT_FRAGMENTPURCHASEPRIORITYMESSAGES = 66;
-
-  private static final int LAYOUT_FRAGMENTSELECTMAPLOCATION = 67;
-
-  private static final int LAYOUT_FRAGMENTSENDCHATIMAGE = 68;
-
-  private static final int LAYOUT_FRAGMENTSIGNUP = 69;
-
-  private static final int LAYOUT_FRAGMENTSPLASH = 70;
-
-  private static final int LAYOUT_FRAGMENTVIDEOCALL = 71;
-
-  private static final int LAYOUT_FRAGMENTVIDEOCALLSWITCH = 72;
+  private static final int LAYOUT_FRAGMENTVIDEOCALLSWITCH = 66;
 
   /**
-   * Keys are R.layout resource ids and values are the internal numbers above. A capacity of 72
+   * Keys are R.layout resource ids and values are the internal numbers above. A capacity of 66
    * holds every entry without the array growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     // A layout needs four entries that agree with each other: a constant, a put here, a case in
@@ -301,23 +283,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_photo, LAYOUT_FRAGMENTVERIFYPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_v2, LAYOUT_FRAGMENTACCOUNTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bonus_activities, LAYOUT_FRAGMENTBONUSACTIVITIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_stack, LAYOUT_FRAGMENTCARDSTACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_location, LAYOUT_FRAGMENTCHANGELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_menu, LAYOUT_FRAGMENTCHATMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_single_female, LAYOUT_FRAGMENTDELETESINGLEFEMALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_elaborate, LAYOUT_FRAGMENTELABORATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enable_privacy_permissions, LAYOUT_FRAGMENTENABLEPRIVACYPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_browser, LAYOUT_FRAGMENTIMAGEBROWSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_link_partner, LAYOUT_FRAGMENTINVITELINKPARTNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_link_match, LAYOUT_FRAGMENTLINKMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_link_partner, LAYOUT_FRAGMENTLINKPARTNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_details, LAYOUT_FRAGMENTPHOTODETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_choices, LAYOUT_FRAGMENTPRIVACYCHOICES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_manage_permissions, LAYOUT_FRAGMENTPRIVACYMANAGEPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_manage_permissions_list, LAYOUT_FRAGMENTPRIVACYMANAGEPERMISSIONSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_preferences, LAYOUT_FRAGMENTPRIVACYPREFERENCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prospects_like_me, LAYOUT_FRAGMENTPROSPECTSLIKEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase_priority_messages, LAYOUT_FRAGMENTPURCHASEPRIORITYMESSAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_map_location, LAYOUT_FRAGMENTSELECTMAPLOCATION);
@@ -635,23 +611,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTACCOUNTV2: {
-          if("layout/fragment_account_v2_0".equals(tag)) {
-            return new FragmentAccountV2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_account_v2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBONUSACTIVITIES: {
           if("layout/fragment_bonus_activities_0".equals(tag)) {
             return new FragmentBonusActivitiesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bonus_activities is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCARDSTACK: {
-          if("layout/fragment_card_stack_0".equals(tag)) {
-            return new FragmentCardStackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_card_stack is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGELOCATION: {
           if("layout/fragment_change_location_0".equals(tag)) {
@@ -665,23 +629,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_chat_menu is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTDELETESINGLEFEMALE: {
-          if("layout/fragment_delete_single_female_0".equals(tag)) {
-            return new FragmentDeleteSingleFemaleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_delete_single_female is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTELABORATE: {
           if("layout/fragment_elaborate_0".equals(tag)) {
             return new FragmentElaborateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_elaborate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTENABLEPRIVACYPERMISSIONS: {
-          if("layout/fragment_enable_privacy_permissions_0".equals(tag)) {
-            return new FragmentEnablePrivacyPermissionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_enable_privacy_permissions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGEBROWSER: {
           if("layout/fragment_image_browser_0".equals(tag)) {
@@ -719,23 +671,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_choices is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPRIVACYMANAGEPERMISSIONS: {
-          if("layout/fragment_privacy_manage_permissions_0".equals(tag)) {
-            return new FragmentPrivacyManagePermissionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_privacy_manage_permissions is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPRIVACYMANAGEPERMISSIONSLIST: {
           if("layout/fragment_privacy_manage_permissions_list_0".equals(tag)) {
             return new FragmentPrivacyManagePermissionsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_manage_permissions_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPRIVACYPREFERENCES: {
-          if("layout/fragment_privacy_preferences_0".equals(tag)) {
-            return new FragmentPrivacyPreferencesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_privacy_preferences is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROSPECTSLIKEME: {
           if("layout/fragment_prospects_like_me_0".equals(tag)) {
@@ -884,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the capacity 99 up to a table of 128 slots. At the default load factor of 0.75
-     * that gives a resize threshold of 96, so all 72 entries fit without a rehash.
+     * that gives a resize threshold of 96, so all 66 entries fit without a rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(99);
 
@@ -939,23 +879,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_verify_photo_0", R.layout.fragment_verify_photo);
       sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
       sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
-      sKeys.put("layout/fragment_account_v2_0", R.layout.fragment_account_v2);
       sKeys.put("layout/fragment_bonus_activities_0", R.layout.fragment_bonus_activities);
-      sKeys.put("layout/fragment_card_stack_0", R.layout.fragment_card_stack);
       sKeys.put("layout/fragment_change_location_0", R.layout.fragment_change_location);
       sKeys.put("layout/fragment_chat_menu_0", R.layout.fragment_chat_menu);
-      sKeys.put("layout/fragment_delete_single_female_0", R.layout.fragment_delete_single_female);
       sKeys.put("layout/fragment_elaborate_0", R.layout.fragment_elaborate);
-      sKeys.put("layout/fragment_enable_privacy_permissions_0", R.layout.fragment_enable_privacy_permissions);
       sKeys.put("layout/fragment_image_browser_0", R.layout.fragment_image_browser);
       sKeys.put("layout/fragment_invite_link_partner_0", R.layout.fragment_invite_link_partner);
       sKeys.put("layout/fragment_link_match_0", R.layout.fragment_link_match);
       sKeys.put("layout/fragment_link_partner_0", R.layout.fragment_link_partner);
       sKeys.put("layout/fragment_photo_details_0", R.layout.fragment_photo_details);
       sKeys.put("layout/fragment_privacy_choices_0", R.layout.fragment_privacy_choices);
-      sKeys.put("layout/fragment_privacy_manage_permissions_0", R.layout.fragment_privacy_manage_permissions);
       sKeys.put("layout/fragment_privacy_manage_permissions_list_0", R.layout.fragment_privacy_manage_permissions_list);
-      sKeys.put("layout/fragment_privacy_preferences_0", R.layout.fragment_privacy_preferences);
       sKeys.put("layout/fragment_prospects_like_me_0", R.layout.fragment_prospects_like_me);
       sKeys.put("layout/fragment_purchase_priority_messages_0", R.layout.fragment_purchase_priority_messages);
       sKeys.put("layout/fragment_select_map_location_0", R.layout.fragment_select_map_location);
