@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -27,8 +29,9 @@ import java.io.File
  * `App` (the manifest's application) and runs `App.onCreate`; this starts the manifest's launcher,
  * `SplashActivity`, follows the activities the app starts, then prints the visible texts of the screen it
  * reaches and saves a PNG of it (`-Dstart.png`, default target/start.png).
- * `-Dstart.login=EMAIL:PASSWORD` stands for a user who logged in on an earlier run: the app's login call
- * is made and its answer saved as the login screen saves it, before the launcher starts.
+ * `-Dstart.user=EMAIL:PASSWORD` stands for a user who signed up and logged in on an earlier run: the user
+ * is added to the server stand-in, the app's login call is made and its answer saved as the login screen
+ * saves it, before the launcher starts. `-Dstart.log` prints the app's log.
  * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +41,13 @@ class StartApp {
     @Test
     fun start() {
         StubServer.ensureStarted()
-        System.getProperty("start.login")?.let { logIn(it.substringBefore(':'), it.substringAfter(':')) }
+        startProviders()
+        if (System.getProperty("start.log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()) }
+        System.getProperty("start.user")?.let {
+            val (email, password) = it.substringBefore(':') to it.substringAfter(':')
+            StubServer.addUser(mapOf("email" to email, "password" to password, "username" to email.substringBefore('@')))
+            logIn(email, password)
+        }
         val activity = launch()
         println("Screen: ${activity.javaClass.simpleName}")
         visibleTexts(activity.window.decorView).forEach { println("  $it") }
@@ -56,6 +65,15 @@ class StartApp {
             check(answer.isSuccess) { "login refused: error ${answer.errorCode}" }
             UserDataManager.getInstance().userStore.accountType = 0
             UserDataManager.getInstance().parseSaveUser(answer.responseJson)
+        }
+
+        /** The content providers of the manifest, which the system starts with the process (Firebase's among them). */
+        fun startProviders() {
+            val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<out ContentProvider>, it.authority)
+            }
         }
 
         /** Starts the launcher and follows each activity the app starts, as the system would. */
