@@ -134,6 +134,11 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         /** Test call: what the mail stand-in "sent" last to this address: the reset code, or the verification link to open. */
         @JvmStatic fun lastMailCode(email: String): String = call("/_stub/mail_code", mapOf("email" to email))["code"] as String
 
+        /** Test call: the server ends every session of the user (the app's next call is answered 99, log in again). */
+        @JvmStatic fun endSessions(userId: String) {
+            call("/_stub/end_sessions", mapOf("usr_id" to userId))
+        }
+
         /** Test call: a purchase token that the billing stand-in issued; only such a token is granted. */
         @JvmStatic fun registerPurchaseToken(token: String, productId: String) {
             call("/_stub/purchase_token", mapOf("token" to token, "product_id" to productId))
