@@ -27,6 +27,7 @@ class Im(private val b: Backend) {
     private val groups = LinkedHashMap<String, Group>()
     private val hiddenUpTo = HashMap<Pair<String, String>, Long>()   // (user, peer or gid) -> last hidden message id
     private var nextId = 1L
+    private val interested = HashMap<Pair<String, String>, Int>()   // (user, peer) -> interested in a video call
     private val gson = GsonBuilder().disableHtmlEscaping().create()
 
     fun open(user: String, send: (String) -> Unit) = synchronized(b) {
@@ -132,6 +133,16 @@ class Im(private val b: Backend) {
                 send(out("command" to "uid_exit_gchat", "cmid" to cmid, "message_id" to cmid, "gid" to g.gid, "usr_id" to user))
                 push(user, out("command" to "uid_exit_gchat", "gid" to g.gid, "usr_id" to user), send)
             }
+            "video_call_invite", "video_call_join", "video_call_join2", "video_call_end", "video_call_end_receipt", "video_call_error" -> {
+                // Call signalling: relayed to the peer as it came, with the sender; the video service itself is not here.
+                val to = s("prof_id")
+                val online = !sockets[to].isNullOrEmpty()
+                if (b.users[to] == null || b.blockedEither(user, to) || (s("command") == "video_call_invite" && !online)) {
+                    return@synchronized send(out("command" to "video_call_error", "cmid" to cmid, "message_id" to cmid, "error_code" to if (online) 106 else 502))
+                }
+                send(out("command" to "receipt", "cmid" to cmid, "message_id" to cmid))
+                push(to, gson.toJson(mapOf("command" to s("command"), "prof_id" to user, "user_id" to user, "args" to j.get("args"))))
+            }
             else -> error()
         }
     }
@@ -182,6 +193,16 @@ class Im(private val b: Backend) {
         "/set_gchat_notify" -> {
             val g = groups[p["gid"]]?.takeIf { it.members.containsKey(me.id) } ?: throw ApiError(106)
             g.notify[me.id] = p["notify_msg"]?.toIntOrNull() ?: 1; emptyMap()
+        }
+        "/video_call_room" -> {
+            val t = b.users[p["prof_id"].orEmpty()]?.takeIf { !b.blockedEither(me.id, it.id) } ?: throw ApiError(106)
+            val room = "room" + nextId++
+            mapOf("room_id" to room, "sender_token" to "$room:${me.id}", "recipient_token" to "$room:${t.id}")
+        }
+        "/video_call_interested" -> {
+            val t = b.users[p["prof_id"].orEmpty()] ?: throw ApiError(106)
+            interested[me.id to t.id] = p["interested"]?.toIntOrNull() ?: 0
+            mapOf("i_interested" to (interested[me.id to t.id] ?: 0), "interested_me" to (interested[t.id to me.id] ?: 0))
         }
         else -> throw ApiError(404)
     }
