@@ -79,7 +79,7 @@ args+=(-S $T/android/stub-res)
 mkdir -p $T/generated-sources/r $T/android
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" "${args[@]}" \
+  -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" -A src/main/assets "${args[@]}" \
   -J $T/generated-sources/r -F $T/android/resources.ap_ \
   2> >(grep -v '^nothing matches overlay file' >&2)
 

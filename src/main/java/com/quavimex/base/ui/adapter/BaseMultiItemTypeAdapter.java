@@ -67,8 +67,9 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
         return mDatas;
     }
 
+    /** The item at {@code position}, or null for a slot past the items (an empty slot). */
     public T getItem(int position) {
-        return mDatas.get(position);
+        return position < getDataCount() ? mDatas.get(position) : null;
     }
 
     public boolean isNullOrEmpty() {
@@ -141,12 +142,12 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
         if (position < getHeaderLayoutCount()) {
             return TYPE_HEADER + position;
         }
-        int footerStart = getHeaderLayoutCount() + getDataCount() + getFooterCount();
+        int footerStart = getItemCount() - footers.size();
         if (position >= footerStart) {
             return TYPE_FOOTER + position - footerStart;
         }
         int index = position - getHeaderLayoutCount();
-        T item = mDatas.get(index);
+        T item = getItem(index);
         for (int i = 0; i < delegates.size(); i++) {
             if (delegates.get(i).isForViewType(item, index)) {
                 return i;
@@ -186,10 +187,10 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         int index = position - getHeaderLayoutCount();
-        if (index < 0 || index >= getDataCount()) {
+        if (index < 0 || position >= getItemCount() - footers.size()) {
             return;
         }
-        T item = mDatas.get(index);
+        T item = getItem(index);
         for (ItemViewDelegate<T> delegate : delegates) {
             if (delegate.isForViewType(item, index)) {
                 delegate.convert(holder, item, index);
