@@ -1,7 +1,10 @@
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stub.server.StubServer
@@ -29,8 +33,8 @@ import java.io.File
  * `App` (the manifest's application) and runs `App.onCreate`; this starts the manifest's launcher,
  * `SplashActivity`, follows the activities the app starts, then prints the visible texts of the screen it
  * reaches and saves a PNG of it (`-Dstart.png`, default target/start.png).
- * `-Dstart.user=EMAIL:PASSWORD` stands for a user who signed up and logged in on an earlier run: the user
- * is added to the server stand-in, the app's login call is made and its answer saved as the login screen
+ * `-Dstart.user=EMAIL:PASSWORD` stands for a user who signed up, filled in the profile and logged in on an
+ * earlier run: the user is added to the server stand-in, the app's login call is made and its answer saved as the login screen
  * saves it, before the launcher starts. `-Dstart.log` prints the app's log.
  * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -43,11 +47,7 @@ class StartApp {
         StubServer.ensureStarted()
         startProviders()
         if (System.getProperty("start.log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()) }
-        System.getProperty("start.user")?.let {
-            val (email, password) = it.substringBefore(':') to it.substringAfter(':')
-            StubServer.addUser(mapOf("email" to email, "password" to password, "username" to email.substringBefore('@')))
-            logIn(email, password)
-        }
+        System.getProperty("start.user")?.let { signUpAndLogIn(it.substringBefore(':'), it.substringAfter(':')) }
         val activity = launch()
         println("Screen: ${activity.javaClass.simpleName}")
         visibleTexts(activity.window.decorView).forEach { println("  $it") }
@@ -57,6 +57,19 @@ class StartApp {
     }
 
     companion object {
+        /**
+         * A user who signed up, filled in the profile and verified the photo, logged in on an earlier run and let
+         * the app use the location: the user is added to the server stand-in and logged in. Returns the user id.
+         */
+        fun signUpAndLogIn(email: String, password: String, fields: Map<String, Any> = emptyMap()): String {
+            val id = StubServer.addUser(mapOf("email" to email, "password" to password, "username" to email.substringBefore('@'),
+                "birthday" to "1990-05-01", "gender" to 1, "match_gender" to 2, "about_me" to "Hello", "photos" to 1,
+                "photo_verified_status" to 2) + fields)
+            logIn(email, password)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            return id
+        }
+
         /** The login call of LoginViewModel, saved the way it saves a successful answer. */
         fun logIn(email: String, password: String) {
             val answer = (RuntimeEnvironment.getApplication() as App).repositoryManager.obtainRetrofitService(UserService::class.java)
@@ -76,21 +89,40 @@ class StartApp {
             }
         }
 
-        /** Starts the launcher and follows each activity the app starts, as the system would. */
-        fun launch(settleMillis: Long = 3000): Activity {
-            var current: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
+        private val stack = ArrayList<ActivityController<out Activity>>()
+
+        /** Starts the launcher, then follows the activities the app starts for [settleMillis]. */
+        fun launch(settleMillis: Long = 3000, until: ((Activity) -> Boolean)? = null): Activity {
+            stack.clear()
+            stack += Robolectric.buildActivity(SplashActivity::class.java).setup()
+            return follow(settleMillis, until)
+        }
+
+        /**
+         * Runs the main thread for [settleMillis] of real time (network answers arrive meanwhile) and does what
+         * the system does with the activities: starts the ones the app asks for (an activity declared
+         * singleTask or singleTop that is already there gets the intent, the ones above it close), drops the
+         * finished ones. Returns the activity on top (early, once [until] holds for it).
+         */
+        fun follow(settleMillis: Long = 2000, until: ((Activity) -> Boolean)? = null): Activity {
+            val app = RuntimeEnvironment.getApplication()
             val end = System.currentTimeMillis() + settleMillis
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-                val next = app.nextStartedActivity
-                if (next != null) {
+            while (System.currentTimeMillis() < end && until?.invoke(stack.last().get()) != true) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+                stack.filter { it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
+                val next = shadowOf(app).nextStartedActivity
+                if (next == null) { Thread.sleep(50); continue }
+                val info = app.packageManager.getActivityInfo(next.component!!, 0)
+                val there = stack.indexOfLast { it.get().javaClass.name == info.name }
+                if (there >= 0 && (info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)) {
+                    while (stack.size > there + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
+                    stack[there].newIntent(next).resume()
+                } else {
                     @Suppress("UNCHECKED_CAST")
-                    val cls = Class.forName(next.component!!.className) as Class<out Activity>
-                    current = Robolectric.buildActivity(cls, next).setup().get()
-                } else Thread.sleep(50)
+                    stack += Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, next).setup()
+                }
             }
-            return current
+            return stack.last().get()
         }
 
         fun visibleTexts(view: View): List<String> = when {
