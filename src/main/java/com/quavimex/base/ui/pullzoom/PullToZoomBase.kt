@@ -45,6 +45,10 @@ abstract class PullToZoomBase<T : View>(context: Context, attrs: AttributeSet?) 
 
     protected abstract fun createRootView(context: Context): T
 
+    /** findViewById also reaches the header's views, which the list attaches only when it lays out its first row. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <V : View?> findViewTraversal(id: Int): V? = super.findViewTraversal<V>(id) ?: headerContainer.findViewById<View>(id) as V?
+
     /** The root view is scrolled to its very top, where pulling zooms. */
     protected abstract fun isReadyForPullStart(): Boolean
 

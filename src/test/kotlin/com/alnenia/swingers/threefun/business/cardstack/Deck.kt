@@ -1,0 +1,117 @@
+package com.alnenia.swingers.threefun.business.cardstack
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alnenia.swingers.threefun.business.main.MainFragment
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.gson.Gson
+import com.quavimex.base.util.MD5Util
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import start.StartApp
+import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** The device has Google Play services (Robolectric's device has none): `@Config(shadows = [PlayServices::class])`. */
+@Implements(GoogleApiAvailability::class)
+class PlayServices {
+    @Implementation fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    @Implementation fun isGooglePlayServicesAvailable(context: Context, min: Int): Int = ConnectionResult.SUCCESS
+}
+
+/** Shared steps of the swipe deck, prospects and feed tests: users on the server stand-in, the device, the user's taps. */
+object Deck {
+    const val LAT = 40.7128
+    const val LON = -74.0060
+    private var n = 0
+
+    /** A complete profile near (LAT, LON), so the main screen queues no profile task; returns (usr_id, email). */
+    fun user(name: String, extra: Map<String, Any?> = emptyMap()): Pair<String, String> {
+        val email = "$name${System.nanoTime()}${n++}@example.com"
+        val id = StubServer.addUser(mapOf("email" to email, "password" to "secret1", "username" to name, "birthday" to "1990-05-01",
+            "gender" to 2, "match_gender" to 15, "about_me" to "Hello from $name", "photos" to 1, "photo_verified_status" to 2,
+            "latitude" to LAT + 0.01 * n, "longitude" to LON) + extra)
+        return id to email
+    }
+
+    /** Another user's own call to the server (the app in another phone). */
+    fun call(email: String, path: String, fields: Map<String, Any?>): Map<*, *> {
+        val base = "http://localhost:${StubServer.ensureStarted()}"
+        fun post(p: String, f: Map<String, Any?>, sid: String?): Pair<Map<*, *>, String?> {
+            val c = URL(base + p).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            sid?.let { c.setRequestProperty("Cookie", "session_id=$it") }
+            c.outputStream.use { it.write(f.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("${v ?: ""}", "UTF-8") }.toByteArray()) }
+            val body = c.inputStream.use { Gson().fromJson(String(it.readBytes()), Map::class.java) }
+            return body to c.getHeaderField("Set-Cookie")?.substringAfter("session_id=")?.substringBefore(';')
+        }
+        val sid = post("/user/login", mapOf("username" to email, "password" to MD5Util.get32MD5String("secret1")), null).second
+        return post(path, fields, sid).first
+    }
+
+    /** Logs [email] in, grants location, starts the app and returns the main screen with its location fix delivered. */
+    fun start(email: String): Activity {
+        StubServer.ensureStarted()
+        StartApp.startProviders()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        StartApp.logIn(email, "secret1")
+        val activity = StartApp.launch(1500)
+        fix()
+        return activity
+    }
+
+    /** The location fix the app asked for. */
+    fun fix() {
+        val lm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { p ->
+            lm.simulateLocation(Location(p).apply { latitude = LAT; longitude = LON; time = System.currentTimeMillis(); accuracy = 5f })
+        }
+        idle()
+    }
+
+    fun main(activity: Activity): MainFragment =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment>().first()
+
+    /** Idles the main looper until [cond] holds (Rx IO work answers on it), at most [ms]. */
+    fun idle(ms: Long = 300, cond: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (cond()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
+    fun until(ms: Long = 5000, cond: () -> Boolean) = check(idle(ms, cond)) { "timed out" }
+
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun screen(activity: Activity) = activity.window.decorView
+    fun shows(activity: Activity, text: String) = texts(screen(activity)).any { text in it }
+}
