@@ -30,8 +30,8 @@ open class MvxViewModel @JvmOverloads constructor(private val app: Application? 
         val dialogStateEvent = SingleLiveEvent<Boolean>()
         val toastEvent = SingleLiveEvent<String>()
         val toastDialogEvent = SingleLiveEvent<String>()
-        val finishEvent = SingleLiveEvent<Any>()
-        val onBackPressedEvent = SingleLiveEvent<Any>()
+        val finishEvent = SingleLiveEvent<Any?>()
+        val onBackPressedEvent = SingleLiveEvent<Any?>()
         val clickViewEvent = SingleLiveEvent<ClickViewEvent>()
     }
 

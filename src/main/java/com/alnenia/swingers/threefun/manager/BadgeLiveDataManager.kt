@@ -39,7 +39,10 @@ object BadgeLiveDataManager {
      */
     fun init() {
         // The sum is recomputed from both counts whenever either changes, so both must already
-        // hold a value. postValue applies the new sum later on the main thread.
+        // hold a value. postValue applies the new sum later on the main thread. The sources of an
+        // earlier main screen (before a logout) are dropped first.
+        prospectsRedCount.removeSource(newMatchedCount)
+        prospectsRedCount.removeSource(newLikedMeCount)
         prospectsRedCount.addSource(newMatchedCount) {
             prospectsRedCount.postValue(newMatchedCount.value!! + newLikedMeCount.value!!)
         }

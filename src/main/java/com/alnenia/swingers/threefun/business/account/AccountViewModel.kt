@@ -48,7 +48,7 @@ class AccountViewModel @Inject constructor(
     }
     private var startTime: Long = 0L
     var surveyLive: SurveyModel? = null
-    val startSurveyEnroll = SingleLiveEvent<Any>()
+    val startSurveyEnroll = SingleLiveEvent<Any?>()
 
     private val userDataManager = UserDataManager.getInstance()
 

@@ -174,7 +174,7 @@ class VipFragment : MvxFragment() {
             viewModel.launchBillingFlow(mActivity, it)
         })
         // Tracks the purchase with the start page's label before the dialog closes the screen.
-        viewModel.showPayDialog.observe(viewLifecycleOwner, Observer<Any>() {
+        viewModel.showPayDialog.observe(viewLifecycleOwner, Observer<Any?>() {
             AnalyticsManager.track("UpgradeVIPDidComplete", "source_screen" to typeString)
             showPaySuccessDialog()
         })

@@ -31,7 +31,7 @@ class VipViewModel @Inject constructor(private val billingManager: BillingManage
     private var discountSubs: Boolean = false
     val products = SingleLiveEvent<List<SkuDetails>>()
     val launchBillingFlow = SingleLiveEvent<SkuDetails>()
-    val showPayDialog = SingleLiveEvent<Any>()
+    val showPayDialog = SingleLiveEvent<Any?>()
 
     /**
      * Index into the filtered, sorted list. With the standard ordering below, 1 selects

@@ -27,11 +27,11 @@ class BlockContactsViewModel @Inject constructor(private val repositoryManager: 
     MvxViewModel(application) {
     val localContacts = MutableLiveData<MutableList<ContactModel>>()
     val blockedContacts = MutableLiveData<MutableList<ContactModel>>()
-    val requestContactsFailed = SingleLiveEvent<Any>()
+    val requestContactsFailed = SingleLiveEvent<Any?>()
     val deleteBlockContact = SingleLiveEvent<ContactModel>()
-    val deleteBlockContacts = SingleLiveEvent<Any>()
-    val blockContactsChanged = SingleLiveEvent<Any>()
-    val uploadBlockContacts = SingleLiveEvent<Any>()
+    val deleteBlockContacts = SingleLiveEvent<Any?>()
+    val blockContactsChanged = SingleLiveEvent<Any?>()
+    val uploadBlockContacts = SingleLiveEvent<Any?>()
     /**
      * Null until the first refreshLocalContacts call reads the device contacts.
      */

@@ -59,7 +59,7 @@ class DeleteViewModel @Inject constructor(
      * A SingleLiveEvent, so a re-attached observer does not get a past success and finish the
      * screen again.
      */
-    val pauseAccount = SingleLiveEvent<Any>()
+    val pauseAccount = SingleLiveEvent<Any?>()
 
     /**
      * False selects the deactivate texts; buttonEnable is left as it is.

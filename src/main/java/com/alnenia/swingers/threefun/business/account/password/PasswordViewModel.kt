@@ -20,7 +20,7 @@ class PasswordViewModel @Inject constructor(
     val oldPass: MutableLiveData<String> = MutableLiveData("")
     val newPass: MutableLiveData<String> = MutableLiveData("")
     val confirmNewPass: MutableLiveData<String> = MutableLiveData("")
-    val passwordError = SingleLiveEvent<Any>()
+    val passwordError = SingleLiveEvent<Any?>()
 
     fun updatePassword() {
         val safeOldPass = oldPass.value ?: ""

@@ -36,10 +36,10 @@ class PerfectViewModel
     private val userDataManager = UserDataManager.getInstance()
 
 
-    val updateSuccess = SingleLiveEvent<Any>()
-    val submitEvent = SingleLiveEvent<Any>()
-    val updateEmailSuccess = SingleLiveEvent<Any>()
-    val updatePhotoSuccess = SingleLiveEvent<Any>()
+    val updateSuccess = SingleLiveEvent<Any?>()
+    val submitEvent = SingleLiveEvent<Any?>()
+    val updateEmailSuccess = SingleLiveEvent<Any?>()
+    val updatePhotoSuccess = SingleLiveEvent<Any?>()
 
     val submitOnClickCommand = BindingCommand<Any>(BindingAction {
         submitEvent.call()

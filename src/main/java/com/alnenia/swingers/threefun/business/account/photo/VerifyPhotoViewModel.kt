@@ -61,9 +61,9 @@ class VerifyPhotoViewModel @Inject constructor(
   /**
    * One-shot event, so a rotation does not replay a finished upload to the fragment.
    */
-  val uploadSuccess = SingleLiveEvent<Any>()
+  val uploadSuccess = SingleLiveEvent<Any?>()
 
-  val takePhoto = SingleLiveEvent<Any>()
+  val takePhoto = SingleLiveEvent<Any?>()
   /**
    * The click only asks the fragment to open the camera. Capture and upload happen after the
    * activity result.

@@ -37,13 +37,13 @@ class UserProfileViewModel @Inject constructor(
     val renderUserProfile = SingleLiveEvent<UserProfile>()
     val renderUserProfileError = SingleLiveEvent<Int>()
 
-    val requestToSeePrivatePhotos = SingleLiveEvent<Any>()
+    val requestToSeePrivatePhotos = SingleLiveEvent<Any?>()
     val grantViewPrivatePhotos = SingleLiveEvent<Boolean>()
 
     val userMatched = SingleLiveEvent<String>()
 
     val blockUser = SingleLiveEvent<Int>()
-    val unlinkPartner = SingleLiveEvent<Any>()
+    val unlinkPartner = SingleLiveEvent<Any?>()
 
     val backOnClickCommand = BindingCommand<Any>(BindingAction { uc.finishEvent.call() })
 

@@ -23,7 +23,7 @@ class ReportOtherViewModel @Inject constructor(private val repositoryManager: Re
      * SingleLiveEvent, so one success leads to one navigation and is not delivered again to a
      * re-attached observer.
      */
-    val reportResult = SingleLiveEvent<Any>()
+    val reportResult = SingleLiveEvent<Any?>()
 
     /**
      * Parameters are sent as prof_id, reason and reason_id. On failure only an error toast appears

@@ -19,7 +19,7 @@ class ReportViewModel @Inject constructor(
      * Signalled only after the server accepts the report. A failed request sends nothing here and
      * shows a toast instead.
      */
-    val reportResult = SingleLiveEvent<Any>()
+    val reportResult = SingleLiveEvent<Any?>()
 
     fun report(userId: String, reason: String, reasonId: String) {
         // The keys are the request field names. All three values are passed through unchanged,
