@@ -125,6 +125,11 @@ class StartApp {
             return stack.last().get()
         }
 
+        /** Closes every activity, as the system does when the process ends (tests: nothing stays subscribed). */
+        fun finishAll() {
+            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).pause().stop().destroy()
+        }
+
         fun visibleTexts(view: View): List<String> = when {
             !view.isShown -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })

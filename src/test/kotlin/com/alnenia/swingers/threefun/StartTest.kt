@@ -19,6 +19,7 @@ import com.quavimex.base.util.MD5Util
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class StartTest {
         StartApp.startProviders()
         LoginCacheStore.passcode = ""
     }
+
+    @After
+    fun tearDown() = StartApp.finishAll()
 
     private inline fun <reified T> screen(start: Boolean = true) =
         if (start) StartApp.launch(15000) { it is T } else StartApp.follow(15000) { it is T }
