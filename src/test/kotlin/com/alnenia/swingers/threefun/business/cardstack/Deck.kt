@@ -10,27 +10,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alnenia.swingers.threefun.business.main.MainFragment
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.quavimex.base.util.MD5Util
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import start.StartApp
 import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
-
-/** The device has Google Play services (Robolectric's device has none): `@Config(shadows = [PlayServices::class])`. */
-@Implements(GoogleApiAvailability::class)
-class PlayServices {
-    @Implementation fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
-    @Implementation fun isGooglePlayServicesAvailable(context: Context, min: Int): Int = ConnectionResult.SUCCESS
-}
 
 /** Shared steps of the swipe deck, prospects and feed tests: users on the server stand-in, the device, the user's taps. */
 object Deck {
