@@ -36,6 +36,7 @@ class User(val id: String) {
     var password = ""                                    // MD5 hex, as the app sends it
     var fbToken = ""
     var active = 1                                       // 0 = deactivated
+    var blocked = 0                                      // the system's block: the error code sign-in answers (111, 122)
     var partner: String? = null
     var pairKey = UUID.randomUUID().toString()
     var textDt = mutableMapOf<Int, Long>()               // feed type 2/3 (about_me, private_info) change times
@@ -118,6 +119,8 @@ class Backend(val base: String) {
             p.forEach { (k, v) ->
                 when (k) {
                     "password" -> u.password = md5(v)
+                    "active" -> u.active = v.toInt()
+                    "blocked" -> u.blocked = v.toInt()
                     "photos" -> repeat(v.toInt()) { u.publicPhotos += Photo(uuid(), png(u.publicPhotos.size), false) }
                     "private_photos" -> repeat(v.toInt()) { u.privatePhotos += Photo(uuid(), png(7 + u.privatePhotos.size), true) }
                     else -> u.f[k] = field(k, v)
@@ -200,6 +203,7 @@ class Backend(val base: String) {
     }
 
     private fun login(u: User, p: Map<String, String>, method: Int): Reply {
+        if (u.blocked != 0) throw ApiError(u.blocked, mapOf("usr_id" to u.id.toInt()))
         if (u.active == 0) {
             if (p["activate_account"] != "1") throw ApiError(109)
             u.active = 1

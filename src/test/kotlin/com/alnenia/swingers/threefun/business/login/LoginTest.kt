@@ -7,13 +7,23 @@ import android.widget.EditText
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import start.Screens
+import start.Screens.click
+import start.Screens.clickText
+import start.Screens.lastToast
+import start.Screens.shownDialog
+import start.Screens.type
+import start.Screens.waitFor
 import start.StartApp
 import stub.server.StubServer
 
@@ -25,6 +35,7 @@ class LoginTest {
     fun setUp() {
         StubServer.ensureStarted()
         StartApp.startProviders()
+        Screens.reset()
     }
 
     @Test
@@ -38,6 +49,64 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
     }
 
+    @Test
+    fun theFormRefusesBadFieldsAndTheServersRefusalsShowTheirText() {
+        StubServer.addUser(mapOf("email" to "bob@example.com", "password" to "secret1"))
+        val activity = openLogin()
+        activity.type(R.id.loginEmailEdit, "bob@example.com")
+        activity.click(R.id.login_email_btn)
+        assertEquals(activity.getString(R.string.password_is_invalid), lastToast())
+        activity.type(R.id.loginEmailEdit, "bob@")
+        activity.type(R.id.login_password_edit, "secret1")
+        activity.click(R.id.login_email_btn)
+        assertEquals(activity.getString(R.string.email_is_invalid), lastToast())
+        activity.type(R.id.loginEmailEdit, "bob@example.com")
+        activity.type(R.id.login_password_edit, "wrong12")
+        activity.click(R.id.login_email_btn)
+        waitFor { lastToast()?.takeIf { it == activity.getString(R.string.email_and_password_not_match) } }
+        activity.type(R.id.loginEmailEdit, "nobody@example.com")
+        activity.click(R.id.login_email_btn)
+        waitFor { lastToast()?.takeIf { it == activity.getString(R.string.account_not_exsits) } }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aPhoneNumberLogsInWithTheLocalCountryCode() {
+        StubServer.addUser(mapOf("phone" to "15550100", "country_code" to "1", "password" to "secret1"))
+        val activity = openLogin()
+        activity.type(R.id.loginEmailEdit, "555 0100")
+        activity.type(R.id.login_password_edit, "secret1")
+        activity.click(R.id.login_email_btn)
+        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aDeactivatedAccountIsActivatedFromTheDialogAndLogsIn() {
+        StubServer.addUser(mapOf("email" to "cat@example.com", "password" to "secret1", "active" to "0"))
+        val activity = openLogin()
+        activity.type(R.id.loginEmailEdit, "cat@example.com")
+        activity.type(R.id.login_password_edit, "secret1")
+        activity.click(R.id.login_email_btn)
+        val dialog = shownDialog()
+        assertTrue(Screens.allTexts(dialog.window!!.decorView).contains(activity.getString(R.string.your_account_has_been_deactivate_activate_account)))
+        clickText(dialog.window!!.decorView, activity.getString(R.string.activate))
+        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aBlockedAccountGetsTheBlockedDialogWithItsId() {
+        val id = StubServer.addUser(mapOf("email" to "dan@example.com", "password" to "secret1", "blocked" to "122"))
+        val activity = openLogin()
+        activity.type(R.id.loginEmailEdit, "dan@example.com")
+        activity.type(R.id.login_password_edit, "secret1")
+        activity.click(R.id.login_email_btn)
+        val dialog = shownDialog()
+        assertTrue(Screens.allTexts(dialog.window!!.decorView).contains(activity.getString(R.string.blocked_by_system1, id)))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
     private fun openLogin(): Activity {
         val activity = StartApp.launch(2000)
         activity.click(R.id.btnLogin)
@@ -45,25 +114,3 @@ class LoginTest {
     }
 }
 
-fun Activity.click(id: Int) {
-    findViewById<View>(id).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-fun Activity.type(id: Int, text: String) {
-    findViewById<EditText>(id).setText(text)
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Idles the main looper until [get] gives a value (Rx IO work lands there), for up to 5 s. */
-fun <T> waitFor(get: () -> T?): T {
-    val end = System.currentTimeMillis() + 5000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        get()?.let { return it }
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-    }
-}
-
-fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

@@ -1,0 +1,90 @@
+package start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alnenia.swingers.threefun.manager.spcache.CacheStore
+import com.alnenia.swingers.threefun.manager.spcache.LoginCacheStore
+import com.alnenia.swingers.threefun.manager.user.UserDataManager
+import com.quavimex.base.util.AndroidUtils
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** What a user does on the screens in the tests: tap, type, read; and the host's part of starting the next activity. */
+object Screens {
+    /**
+     * A fresh install: the preference stores are objects bound to the first test's application, so their
+     * values outlive a test; and the click guard's last time is static, while a new test starts a new clock.
+     */
+    fun reset() {
+        UserDataManager.getInstance().logout()
+        CacheStore.clear()
+        LoginCacheStore.clear()
+        AndroidUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(AndroidUtils, 0L)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A tap, at a user's pace (the app refuses taps closer than half a second). */
+    fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        performClick()
+        idle()
+    }
+
+    fun Activity.click(id: Int) = findViewById<View>(id).tap()
+
+    fun Activity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    fun clickText(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text }!!.tap()
+
+    fun find(v: View, test: (View) -> Boolean): View? = when {
+        test(v) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), test) }
+        else -> null
+    }
+
+    fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Idles the main looper until [get] gives a value (Rx IO work lands there), for up to 5 s. */
+    fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            idle()
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${lastToast()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The message dialog on screen (the loading dialog aside). */
+    fun shownDialog(): Dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is QMUIDialog && it.isShowing } }
+
+    fun nextStarted(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /** Starts the activity of the next intent the app sent, as the system would. */
+    fun <T : Activity> startNext(cls: Class<T>): T {
+        val intent = nextStarted()
+        check(intent.component!!.className == cls.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
