@@ -1,0 +1,76 @@
+package com.alnenia.swingers.threefun.business.login.phone
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Screens
+import start.Screens.click
+import start.Screens.tap
+import start.Screens.lastToast
+import start.Screens.nextStarted
+import start.Screens.startNext
+import start.Screens.type
+import start.Screens.waitFor
+import start.StartApp
+import stub.server.StubServer
+
+/** Sign-up and login by phone: the intro's Login, its phone button, the number, the SMS code. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginTest {
+
+    @Before
+    fun setUp() {
+        StubServer.ensureStarted()
+        StartApp.startProviders()
+        Screens.reset()
+    }
+
+    private fun openPhoneLogin(): PhoneLoginActivity {
+        val splash = StartApp.launch(2000)
+        splash.click(R.id.btnLogin)
+        splash.click(R.id.login_phone_btn)
+        return startNext(PhoneLoginActivity::class.java)
+    }
+
+    /** The country-code picker: search, tap the one row left. */
+    private fun Activity.pickCountry(name: String) {
+        click(R.id.tvCode)
+        type(R.id.etSearch, name)
+        val list = findViewById<RecyclerView>(R.id.rvCountry)
+        waitFor { list.getChildAt(0)?.takeIf { list.childCount == 1 } }.tap()
+    }
+
+    private fun Activity.sendCode(phone: String): String {
+        val before = StubServer.lastSmsCode()
+        pickCountry("Sweden")
+        assertEquals("+ 46", findViewById<TextView>(R.id.tvCode).text.toString())
+        type(R.id.etPhone, phone)
+        click(R.id.btnSend)
+        return waitFor { StubServer.lastSmsCode().takeIf { it != before } }
+    }
+
+    @Test
+    fun aNewNumberSignsUpWithTheSmsCodeAndOpensTheHomeScreen() {
+        val activity = openPhoneLogin()
+        val code = activity.sendCode("5550111")
+        activity.type(R.id.etCode, code)
+        activity.click(R.id.btnContinue)
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedWithTheServersText() {
+        val activity = openPhoneLogin()
+        val code = activity.sendCode("5550112")
+        activity.type(R.id.etCode, if (code == "111111") "222222" else "111111")
+        activity.click(R.id.btnContinue)
+        waitFor { lastToast()?.takeIf { it == activity.getString(R.string.phone_number_code_invalid) } }
+    }
+}
