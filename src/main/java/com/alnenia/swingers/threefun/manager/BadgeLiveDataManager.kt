@@ -40,6 +40,9 @@ object BadgeLiveDataManager {
     fun init() {
         // The sum is recomputed from both counts whenever either changes, so both must already
         // hold a value. postValue applies the new sum later on the main thread.
+        // A main screen made again in the same process (log out and in) adds the sources anew.
+        prospectsRedCount.removeSource(newMatchedCount)
+        prospectsRedCount.removeSource(newLikedMeCount)
         prospectsRedCount.addSource(newMatchedCount) {
             prospectsRedCount.postValue(newMatchedCount.value!! + newLikedMeCount.value!!)
         }

@@ -104,6 +104,12 @@ class ProspectsDetailFragment : MvxFragment(), onRecyclerListener {
         statusView.showLoading()
     }
 
+    /** Each visit loads the first page again, as the blocked list does. */
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        onRefresh()
+    }
+
     override fun onRefresh() {
         fromIndex = 0
         viewModel.request(type, LoginCacheStore.sortMode, LoginCacheStore.sort2Mode, fromIndex, MaxOffset)

@@ -34,8 +34,9 @@ class PlayServices {
 
 /** Shared steps of the swipe deck, prospects and feed tests: users on the server stand-in, the device, the user's taps. */
 object Deck {
-    const val LAT = 40.7128
-    const val LON = -74.0060
+    /** Each test class's users live in a place of their own, far from other tests' users on the shared server. */
+    var LAT = -60 + Math.random() * 120
+    var LON = -170 + Math.random() * 340
     private var n = 0
 
     /** A complete profile near (LAT, LON), so the main screen queues no profile task; returns (usr_id, email). */
@@ -47,8 +48,11 @@ object Deck {
         return id to email
     }
 
-    /** Another user's own call to the server (the app in another phone). */
-    fun call(email: String, path: String, fields: Map<String, Any?>): Map<*, *> {
+    /** Moves the next users to a new place (call first in each test). */
+    fun place() { LAT = -60 + Math.random() * 120; LON = -170 + Math.random() * 340 }
+
+    /** Another user's own call to the server (the app in another phone), [times] times. */
+    fun call(email: String, path: String, fields: Map<String, Any?>, times: Int = 1): Map<*, *> {
         val base = "http://localhost:${StubServer.ensureStarted()}"
         fun post(p: String, f: Map<String, Any?>, sid: String?): Pair<Map<*, *>, String?> {
             val c = URL(base + p).openConnection() as HttpURLConnection
@@ -59,16 +63,39 @@ object Deck {
             return body to c.getHeaderField("Set-Cookie")?.substringAfter("session_id=")?.substringBefore(';')
         }
         val sid = post("/user/login", mapOf("username" to email, "password" to MD5Util.get32MD5String("secret1")), null).second
-        return post(path, fields, sid).first
+        return (1..times).map { post(path, fields, sid).first }.last()
     }
+
+    /** The ids of a list answer (`list` or `data`). */
+    fun ids(answer: Map<*, *>): List<String> = ((answer["list"] ?: answer["data"]) as List<*>).map { ((it as Map<*, *>)["usr_id"] as Any).toString().removeSuffix(".0") }
+
+    /** Taps the view that shows [text] (or its clickable parent), in [root]. */
+    fun tap(root: View, text: String) {
+        var v: View? = find(root, text, true) ?: find(root, text) ?: error("no \"$text\" on screen: ${texts(root)}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    fun tap(root: View, id: Int) {
+        root.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** The latest dialog's window. */
+    fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
 
     /** Logs [email] in, grants location, starts the app and returns the main screen with its location fix delivered. */
     fun start(email: String): Activity {
         StubServer.ensureStarted()
+        if (System.getProperty("start.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         StartApp.startProviders()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         StartApp.logIn(email, "secret1")
         val activity = StartApp.launch(1500)
+        // the front window has the focus, as on a device
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.rootView.parent, "windowFocusChanged",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         fix()
         return activity
     }
@@ -96,7 +123,8 @@ object Deck {
         }
     }
 
-    fun until(ms: Long = 5000, cond: () -> Boolean) = check(idle(ms, cond)) { "timed out" }
+    fun until(ms: Long = 5000, cond: () -> Boolean) = check(idle(ms, cond)) {
+        "timed out; dialog: ${org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }}" }
 
     fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()
@@ -105,13 +133,17 @@ object Deck {
         else -> emptyList()
     }
 
-    fun find(v: View, text: String): View? = when {
+    fun find(v: View, text: String, exact: Boolean = false): View? = when {
         !v.isShown -> null
-        v is TextView && v.text?.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        v is TextView && v.text?.toString()?.let { if (exact) it == text else text in it } == true -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text, exact) }
         else -> null
     }
 
     fun screen(activity: Activity) = activity.window.decorView
+
+    /** The view of the main screen's tab fragment of type [T]. */
+    inline fun <reified T : androidx.fragment.app.Fragment> tab(activity: Activity): View =
+        main(activity).childFragmentManager.fragments.filterIsInstance<T>().first().requireView()
     fun shows(activity: Activity, text: String) = texts(screen(activity)).any { text in it }
 }
