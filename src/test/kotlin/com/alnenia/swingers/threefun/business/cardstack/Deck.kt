@@ -82,6 +82,10 @@ object Deck {
         idle()
     }
 
+    /** The root views of all windows shown (activities, dialogs, popups), newest last. */
+    fun windows(): List<View> = org.robolectric.util.ReflectionHelpers.getField<List<View>>(
+        android.view.WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
+
     /** The latest dialog's window. */
     fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
 
