@@ -39,8 +39,8 @@ object BadgeLiveDataManager {
      */
     fun init() {
         // The sum is recomputed from both counts whenever either changes, so both must already
-        // hold a value. postValue applies the new sum later on the main thread. A main screen made
-        // again (a new login in the same process) starts over.
+        // hold a value. postValue applies the new sum later on the main thread. The sources of an
+        // earlier main screen (before a logout) are dropped first.
         prospectsRedCount.removeSource(newMatchedCount)
         prospectsRedCount.removeSource(newLikedMeCount)
         prospectsRedCount.addSource(newMatchedCount) {

@@ -30,7 +30,8 @@ class VideoCallFragment : MvxFragment(), CallListener {
 
     override fun init(savedInstanceState: Bundle?) {
         VideoCallManager.restoreState(savedInstanceState)
-        val binding = FragmentVideoCallBinding.bind(requireView())
+        // The layout was inflated through data binding (MvxFragment), which took the root's tag.
+        val binding = getDataBinding<FragmentVideoCallBinding>() ?: FragmentVideoCallBinding.bind(requireView())
         videoBinding = binding
         VideoCallManager.setCallListener(this)
         binding.videoCallConnect.setOnClickListener {

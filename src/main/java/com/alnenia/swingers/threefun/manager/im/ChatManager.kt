@@ -2,12 +2,14 @@ package com.alnenia.swingers.threefun.manager.im
 
 import android.app.Application
 import androidx.lifecycle.Lifecycle
+import com.alnenia.swingers.threefun.common.ForegroundCallbacks
 import com.alnenia.swingers.threefun.data.ApiResponse
 import com.alnenia.swingers.threefun.data.ext.handleResult
 import com.alnenia.swingers.threefun.data.ext.schedulersTransformer
 import com.alnenia.swingers.threefun.data.repository.IRepositoryManager
 import com.alnenia.swingers.threefun.data.service.ChatService
 import com.alnenia.swingers.threefun.manager.im.client.ClientCore
+import com.alnenia.swingers.threefun.manager.im.client.OnUserInfoUpdateListener
 import com.alnenia.swingers.threefun.manager.im.client.SendMessageCallback
 import com.alnenia.swingers.threefun.manager.im.model.ConversationType
 import com.alnenia.swingers.threefun.manager.im.model.MessageCommand
@@ -23,6 +25,7 @@ import com.alnenia.swingers.threefun.manager.im.storge.StorageServiceImpl
 import com.alnenia.swingers.threefun.manager.im.storge.model.Conversation
 import com.alnenia.swingers.threefun.manager.im.storge.model.Message
 import com.alnenia.swingers.threefun.manager.im.storge.model.UserInfo
+import io.realm.Realm
 import io.realm.RealmResults
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -50,6 +53,20 @@ object ChatManager {
         IMContext.instance.init(application)
         ProtoLogic.init(DefaultConfig(false))
         client = ClientCore(application).apply { setServerAddress(host) }
+        // The socket closes while the app is in the background and opens again when it returns.
+        ForegroundCallbacks.get()?.addListener(object : ForegroundCallbacks.Listener {
+            override fun onBecameForeground() = setForeground(true)
+            override fun onBecameBackground() = setForeground(false)
+        })
+        // ProtoLogic names the users a frame brought (none for a chat message): their profiles, and
+        // those of stored users whose profile was never loaded (updateTs 0), come from the server.
+        client.setOnUserInfoUpdateListener(object : OnUserInfoUpdateListener {
+            override fun onUserInfoUpdate(list: MutableList<String>) {
+                val ids = (list + Realm.getDefaultInstance().where(UserInfo::class.java).equalTo("updateTs", 0L)
+                    .findAll().map { it.usrId }).filter { it.isNotEmpty() }.distinct()
+                if (ids.isNotEmpty()) remoteApiClient().requestUserListInfo(ids)
+            }
+        })
     }
 
     fun connect(usrId: String, sessionId: String): Boolean {
