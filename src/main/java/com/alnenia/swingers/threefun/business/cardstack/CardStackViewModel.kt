@@ -38,7 +38,7 @@ class CardStackViewModel @Inject constructor(private val repositoryManager: Repo
     val showDisLikeTipDialog = SingleLiveEvent<UserProfile>()
     val userMatched = SingleLiveEvent<Pair<String, String>>() // username to usrId
     val searchUserResult = SingleLiveEvent<SearchUserResult>()
-    val searchUserError = SingleLiveEvent<Any>()
+    val searchUserError: SingleLiveEvent<Any?> = SingleLiveEvent()
     val blockUser = SingleLiveEvent<UserProfile>()
 
     fun searchUsers(params: MutableMap<String, Any>) {

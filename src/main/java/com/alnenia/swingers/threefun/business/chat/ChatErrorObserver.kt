@@ -13,8 +13,8 @@ import com.alnenia.swingers.threefun.view.chat.MessageListView
 /*
  * Shows a retryable network error in the message list while no can-chat-with result is loaded.
  */
-internal class ChatErrorObserver<T>(private val fragment: ChatFragment) : Observer<Any> {
-    override fun onChanged(t: Any) {
+internal class ChatErrorObserver<T>(private val fragment: ChatFragment) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         // Errors are shown only before the first result; once content is loaded they are ignored.
         if (fragment.canChatWithModel == null) {
             fragment.requireView().findViewById<MessageListView>(R.id.messageList).statusView?.let {

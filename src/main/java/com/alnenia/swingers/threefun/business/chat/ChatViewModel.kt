@@ -41,13 +41,13 @@ class ChatViewModel @Inject constructor(
     private var chatUsername: String? = null
     val requestUserProfile = SingleLiveEvent<UserProfile>()
     val likeActionResult = SingleLiveEvent<Boolean>()
-    val disLikeActionResult = SingleLiveEvent<Any>()
+    val disLikeActionResult: SingleLiveEvent<Any?> = SingleLiveEvent()
     val grantViewPrivatePhotos = SingleLiveEvent<Boolean>()
     val userMatched = SingleLiveEvent<Pair<String, String>>()
     val blockUser = SingleLiveEvent<Boolean>()
     val shareProfileUrl = SingleLiveEvent<String>()
     val canChatWithResult = SingleLiveEvent<CanChatWithModel>()
-    val canChatWithError = SingleLiveEvent<Any>()
+    val canChatWithError: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     /**
      * Must be called before the like and dislike commands are used. Until then chatUserId is null

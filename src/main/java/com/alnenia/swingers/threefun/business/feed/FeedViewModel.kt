@@ -33,7 +33,7 @@ class FeedViewModel @Inject constructor(
     private val userDataManager = UserDataManager.getInstance()
 
     val requestResult: SingleLiveEvent<List<FeedModel>> = SingleLiveEvent()
-    val requestError: SingleLiveEvent<Any> = SingleLiveEvent()
+    val requestError: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     // The Boolean value indicates whether it has been liked
     val likeResult: SingleLiveEvent<Pair<Int, Boolean>> = SingleLiveEvent()

@@ -44,7 +44,7 @@ class MainViewModel @Inject constructor(
     val checkVersion = SingleLiveEvent<VersionModel>()
     val renderUserProfile = SingleLiveEvent<PartnerModel>()
     val renderUserProfile2 = SingleLiveEvent<Pair<String, UserProfile>>()
-    val showDiscountVip = SingleLiveEvent<Any>()
+    val showDiscountVip: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     internal var hasRefreshUser = false
     fun init() {

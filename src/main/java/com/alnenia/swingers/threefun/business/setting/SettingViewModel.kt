@@ -47,7 +47,7 @@ class SettingViewModel @Inject constructor(
     val logout = SingleLiveEvent<Boolean>()
 
     /*显示支付dialog*/
-    val showPayDialog = SingleLiveEvent<Any>()
+    val showPayDialog: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     /*APP版本*/
     val appVersion: ObservableField<String?> = ObservableField(AndroidUtils.getVersionName(application))

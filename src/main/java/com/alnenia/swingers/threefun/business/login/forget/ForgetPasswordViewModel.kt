@@ -39,8 +39,8 @@ class ForgetPasswordViewModel @Inject constructor(
     val phoneNumber = MutableLiveData("")
     val emailText = MutableLiveData("")
     val currentItem = IntLiveData()
-    val sendCodeSuccess = SingleLiveEvent<Any>()
-    val passwordResetSuccess = SingleLiveEvent<Any>()
+    val sendCodeSuccess: SingleLiveEvent<Any?> = SingleLiveEvent()
+    val passwordResetSuccess: SingleLiveEvent<Any?> = SingleLiveEvent()
     val code: MutableLiveData<String> by lazy { MutableLiveData("") }
     val newPass: MutableLiveData<String> by lazy { MutableLiveData("") }
     val confirmNewPass: MutableLiveData<String> by lazy { MutableLiveData("") }

@@ -29,7 +29,7 @@ class PhoneLoginViewModel @Inject constructor(
     private val userDataManager: UserDataManager = UserDataManager.getInstance()
 
 
-    val sendSmsOk: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
+    val sendSmsOk: SingleLiveEvent<Any?> = SingleLiveEvent()
     val loginSuccess: SingleLiveEvent<Int> = SingleLiveEvent()
     val updatePhoneSuccess: SingleLiveEvent<Int> = SingleLiveEvent()
     val blockedTips: SingleLiveEvent<String> = SingleLiveEvent()
