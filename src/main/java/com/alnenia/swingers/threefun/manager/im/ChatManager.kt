@@ -205,7 +205,7 @@ object ChatManager {
 
         /** Loads the page before the oldest stored message; done(true) when one arrived. */
         fun requestHistoryList(lifecycle: Lifecycle, conversation: Conversation, done: (Boolean) -> Unit) {
-            val oldest = StorageServiceImpl.getMessages(conversation, null).firstOrNull { it.serverId != 0L }
+            val oldest = StorageServiceImpl.getMessages(conversation, null)!!.lastOrNull { it.serverId != 0L }
             val params = mutableMapOf<String, Any>("offset" to 20)
             oldest?.let { params["last_id"] = it.serverId }
             val group = conversation.conversationType == ConversationType.Group

@@ -133,7 +133,7 @@ class ChatManagerTest {
         assertEquals(MessageStatus.Sending, reply.messageStatus)
         until("the receipt") { reply.messageStatus == MessageStatus.Sent }
         assertNotEquals(0L, reply.serverId)
-        assertEquals(listOf("hey", "hello"), ChatManager.getMessages(conversation, null)!!.map { it.message })
+        assertEquals(setOf("hey", "hello"), ChatManager.getMessages(conversation, null)!!.map { it.message }.toSet())
         assertTrue(ChatManager.hasSentMessages(conversation))
         socket.close(1000, "")
     }

@@ -93,6 +93,9 @@ class SearchChatListAdapter(context: Context, data: OrderedRealmCollection<Messa
             if (messages is OrderedRealmCollection<*>)
                 addListener(messages as OrderedRealmCollection<Message>)
         }
-        setNewData(messages)
+        // The results stay the live Realm list (setNewData would copy them, and this adapter counts
+        // only Realm data).
+        mDatas = messages ?: ArrayList()
+        notifyDataSetChanged()
     }
 }

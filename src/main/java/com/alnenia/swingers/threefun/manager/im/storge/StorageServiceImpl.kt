@@ -191,7 +191,7 @@ object StorageServiceImpl {
     /** Removes the conversation's messages and hides it; the row stays for its group or peer. */
     fun deleteConversation(conversation: Conversation): Boolean {
         realm.transaction {
-            getMessages(conversation, null).deleteAllFromRealm()
+            getMessages(conversation, null)!!.deleteAllFromRealm()
             conversation.lastMessage = null
             conversation.unReadCount = 0
             conversation.isHide = true
@@ -199,11 +199,16 @@ object StorageServiceImpl {
         return true
     }
 
-    fun getMessages(conversation: Conversation, topMessage: Message?): RealmResults<Message> =
-        realm.where(Message::class.java)
-            .equalTo("conversation.conversationId", conversation.conversationId)
-            .apply { if (topMessage != null) lessThanOrEqualTo("timeStamp", topMessage.timeStamp) }
-            .sort("timeStamp", Sort.ASCENDING).findAll()
+    /**
+     * The conversation's messages, newest first (the chat list lays them out in reverse, newest at
+     * the bottom). For a page older than [topMessage] (the oldest one shown): null when none is
+     * stored here, so the history comes from the server; else the live list again, older ones included.
+     */
+    fun getMessages(conversation: Conversation, topMessage: Message?): RealmResults<Message>? {
+        val query = realm.where(Message::class.java).equalTo("conversation.conversationId", conversation.conversationId)
+        if (topMessage != null && query.findAll().none { it.timeStamp < topMessage.timeStamp }) return null
+        return query.sort("timeStamp", Sort.DESCENDING).findAll()
+    }
 
     fun hasSentMessages(conversation: Conversation): Boolean =
         realm.where(Message::class.java)
