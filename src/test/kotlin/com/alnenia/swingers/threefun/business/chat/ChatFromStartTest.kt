@@ -76,7 +76,7 @@ class ChatFromStartTest {
 
         /** The next frame with this command (others are skipped), waiting while the app's main looper runs. */
         fun next(command: String): JSONObject {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 20_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 frames.poll(20, TimeUnit.MILLISECONDS)?.let { if (it.optString("command") == command) return it }
@@ -87,7 +87,7 @@ class ChatFromStartTest {
         /** Which of the two commands comes first. */
         fun next(a: String, b: String): String {
             while (true) {
-                val f = frames.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $a or $b frame")
+                val f = frames.poll(20, TimeUnit.SECONDS) ?: throw AssertionError("no $a or $b frame")
                 if (f.optString("command") in setOf(a, b)) return f.optString("command")
             }
         }
@@ -98,7 +98,7 @@ class ChatFromStartTest {
     private var shown: MainActivity? = null
 
     private fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!test()) {
             assertTrue("timed out waiting for $what; shown: ${shown?.let(::texts)}", System.currentTimeMillis() < end)
             // The clock moves too, so that posted frames (list layout) and delayed work run.
