@@ -79,12 +79,10 @@ object Screens {
     /** The message dialog on screen (the loading dialog aside). */
     fun shownDialog(): Dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is QMUIDialog && it.isShowing } }
 
-    fun nextStarted(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    /** The next intent the app started for [cls] (others, such as a web view of the system, are passed over). */
+    fun started(cls: Class<*>): Intent =
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == cls.name } }
 
-    /** Starts the activity of the next intent the app sent, as the system would. */
-    fun <T : Activity> startNext(cls: Class<T>): T {
-        val intent = nextStarted()
-        check(intent.component!!.className == cls.name) { "started ${intent.component}" }
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
+    /** Starts the activity the app asked for, as the system would. */
+    fun <T : Activity> startNext(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
 }

@@ -22,6 +22,7 @@ import start.Screens.click
 import start.Screens.clickText
 import start.Screens.lastToast
 import start.Screens.shownDialog
+import start.Screens.started
 import start.Screens.type
 import start.Screens.waitFor
 import start.StartApp
@@ -45,8 +46,7 @@ class LoginTest {
         activity.type(R.id.loginEmailEdit, "ann@example.com")
         activity.type(R.id.login_password_edit, "secret1")
         activity.click(R.id.login_email_btn)
-        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        started(MainActivity::class.java)
     }
 
     @Test
@@ -77,8 +77,7 @@ class LoginTest {
         activity.type(R.id.loginEmailEdit, "555 0100")
         activity.type(R.id.login_password_edit, "secret1")
         activity.click(R.id.login_email_btn)
-        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        started(MainActivity::class.java)
     }
 
     @Test
@@ -91,8 +90,7 @@ class LoginTest {
         val dialog = shownDialog()
         assertTrue(Screens.allTexts(dialog.window!!.decorView).contains(activity.getString(R.string.your_account_has_been_deactivate_activate_account)))
         clickText(dialog.window!!.decorView, activity.getString(R.string.activate))
-        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        started(MainActivity::class.java)
     }
 
     @Test

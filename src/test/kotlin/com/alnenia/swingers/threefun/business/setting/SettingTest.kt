@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Screens
 import start.Screens.click
 import start.Screens.clickText
-import start.Screens.nextStarted
+import start.Screens.started
 import start.Screens.shownDialog
 import start.Screens.waitFor
 import start.StartApp
@@ -69,7 +69,7 @@ class SettingTest {
         val activity = openSettings()
         activity.click(R.id.btnLogout)
         clickText(shownDialog().window!!.decorView, activity.getString(R.string._continue))
-        waitFor { nextStarted().takeIf { it.component!!.className == SplashActivity::class.java.name } }
+        started(SplashActivity::class.java)
         assertFalse(UserDataManager.getInstance().isLogin())
     }
 }

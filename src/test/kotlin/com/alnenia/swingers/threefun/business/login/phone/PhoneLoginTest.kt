@@ -14,7 +14,7 @@ import start.Screens
 import start.Screens.click
 import start.Screens.tap
 import start.Screens.lastToast
-import start.Screens.nextStarted
+import start.Screens.started
 import start.Screens.startNext
 import start.Screens.type
 import start.Screens.waitFor
@@ -62,7 +62,7 @@ class PhoneLoginTest {
         val code = activity.sendCode("5550111")
         activity.type(R.id.etCode, code)
         activity.click(R.id.btnContinue)
-        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        started(MainActivity::class.java)
     }
 
     @Test
