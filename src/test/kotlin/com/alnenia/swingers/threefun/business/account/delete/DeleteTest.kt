@@ -1,0 +1,47 @@
+package com.alnenia.swingers.threefun.business.account.delete
+
+import android.widget.EditText
+import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.click
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.idle
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.openFromAccount
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.startAsUser
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.topFragment
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.waitUntil
+import com.alnenia.swingers.threefun.manager.user.UserDataManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StartApp
+
+/** Settings › Delete account › Deactivate: a reason of at least 10 characters, then the user is logged out. */
+@RunWith(RobolectricTestRunner::class)
+class DeleteTest {
+
+    @After
+    fun closeApp() = StartApp.finishAll()
+
+    @Test
+    fun deactivateWithAFreeTextReasonLogsOut() {
+        val main = startAsUser("del1@example.com", "Dee")
+        click(openFromAccount(main, R.id.btnSettings), R.id.btnDelete)
+        click(topFragment(main), R.id.setting_delete_deactivate_btn)
+        val screen = topFragment(main) as DeleteFragment
+        val reason = screen.requireView().findViewById<EditText>(R.id.etOther)
+        val button = screen.requireView().findViewById<android.view.View>(R.id.btnDelete)
+        reason.setText("too short"); idle()
+        assertFalse(button.isEnabled)
+        reason.setText("moving away"); idle()
+        assertTrue(button.isEnabled)
+        button.performClick()
+        waitUntil { !UserDataManager.getInstance().isLogin() }
+        assertFalse(UserDataManager.getInstance().isLogin())
+        assertTrue(runCatching { StartApp.logIn("del1@example.com", "secret1") }.isFailure)
+    }
+}
