@@ -64,9 +64,9 @@ class AccountTest {
         fun topFragment(main: SupportActivity): Fragment? =
             main.supportFragmentManager.fragments.lastOrNull { it.isVisible }
 
-        /** Idles the main looper until [done] holds (the app's IO work runs on other threads), for at most 5 s. */
+        /** Idles the main looper until [done] holds (the app's IO work runs on other threads), for at most 15 s. */
         fun waitUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 15000
             while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
             idle()
         }

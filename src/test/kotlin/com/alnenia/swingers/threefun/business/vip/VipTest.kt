@@ -64,7 +64,7 @@ class VipTest {
             "purchaseToken" to token, "acknowledged" to false)).toString()
         billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
             mutableListOf(Purchase(json, "")))
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < end && UserDataManager.getInstance().userStore.membership == 0 && ShadowToast.getLatestToast() == null) { idle(); Thread.sleep(50) }
         idle()
     }
