@@ -31,10 +31,26 @@ class FeedFragmentTest {
         Deck.tap(Deck.tab<FeedFragment>(a), R.id.btnLike)
         Deck.until { (Deck.call(bob, "/new_feed_action_cnt_v2", emptyMap())["new_vote_cnt"] as Double).toInt() == 1 }
         Deck.tap(Deck.tab<FeedFragment>(a), R.id.btnComment)
-        val input = Deck.windows().last().findViewById<EditText>(R.id.etChatContent)
-        input.setText("Nice one")
-        Deck.tap(Deck.windows().last(), R.id.btnSend)
+        val popup = Deck.windows().last { it.findViewById<EditText>(R.id.etChatContent) != null }
+        popup.findViewById<EditText>(R.id.etChatContent).setText("Nice one")
+        Deck.tap(popup, R.id.btnSend)
         Deck.until { (Deck.call(bob, "/new_feed_action_cnt_v2", emptyMap())["new_comments_cnt"] as Double).toInt() == 1 }
         Deck.until { Deck.texts(Deck.tab<FeedFragment>(a)).any { "Nice one" in it } }
+    }
+
+    @Test
+    fun noticeOfAMatchsCommentListsItAndResetsTheBadge() {
+        val (annId, ann) = Deck.user("ann")
+        val (bobId, bob) = Deck.user("bobby")
+        Deck.call(ann, "/like_user", mapOf("prof_id" to bobId))
+        Deck.call(bob, "/like_user", mapOf("prof_id" to annId))
+        val photo = ((Deck.call(ann, "/user/refresh", emptyMap())["public_photos"] as List<*>)[0] as Map<*, *>)["photo_id"]
+        Deck.call(bob, "/comment_feed", mapOf("comment" to "Looking good", "photo_id" to photo, "owner_id" to annId, "feed_type" to 0, "quote_id" to ""))
+        val a = Deck.start(ann)
+        Deck.main(a).selectTab(2)
+        Deck.until { Deck.texts(Deck.tab<FeedFragment>(a)).contains("1") }
+        Deck.tap(Deck.tab<FeedFragment>(a), R.id.btnNotice)
+        Deck.until { Deck.shows(a, "Looking good") && Deck.shows(a, "bobby") }
+        assertEquals(0, (Deck.call(ann, "/new_feed_action_cnt_v2", emptyMap())["new_comments_cnt"] as Double).toInt())
     }
 }
