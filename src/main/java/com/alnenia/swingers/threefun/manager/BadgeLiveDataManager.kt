@@ -39,8 +39,8 @@ object BadgeLiveDataManager {
      */
     fun init() {
         // The sum is recomputed from both counts whenever either changes, so both must already
-        // hold a value. postValue applies the new sum later on the main thread.
-        // A main screen made again in the same process (log out and in) adds the sources anew.
+        // hold a value. postValue applies the new sum later on the main thread. A main screen made
+        // again (a new login in the same process) starts over.
         prospectsRedCount.removeSource(newMatchedCount)
         prospectsRedCount.removeSource(newLikedMeCount)
         prospectsRedCount.addSource(newMatchedCount) {

@@ -17,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The swipe deck (first tab): nearby users from /match_users_v3, like, dislike, quota, screenshot count. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServices::class])
 class CardStackFragmentTest {
 
     @Before fun place() = Deck.place()

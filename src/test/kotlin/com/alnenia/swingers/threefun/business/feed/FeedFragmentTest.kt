@@ -3,17 +3,14 @@ package com.alnenia.swingers.threefun.business.feed
 import android.widget.EditText
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.cardstack.Deck
-import com.alnenia.swingers.threefun.business.cardstack.PlayServices
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The feed (third tab): matches' updates, like and comment. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServices::class])
 class FeedFragmentTest {
 
     @Before fun place() = Deck.place()

@@ -3,17 +3,14 @@ package com.alnenia.swingers.threefun.business.prospects
 import androidx.viewpager.widget.ViewPager
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.cardstack.Deck
-import com.alnenia.swingers.threefun.business.cardstack.PlayServices
 import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Prospects (second tab): the four lists of the server's relations. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServices::class])
 class ProspectsFragmentTest {
 
     @Before fun place() = Deck.place()
