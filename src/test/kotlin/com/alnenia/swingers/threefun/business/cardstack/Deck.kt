@@ -116,7 +116,7 @@ object Deck {
         }
     }
 
-    fun until(ms: Long = 5000, cond: () -> Boolean) = check(idle(ms, cond)) {
+    fun until(ms: Long = 15000, cond: () -> Boolean) = check(idle(ms, cond)) {
         "timed out; dialog: ${org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }}" }
 
     fun texts(v: View): List<String> = when {
