@@ -66,6 +66,13 @@ object Deck {
         idle()
     }
 
+    /** The list row that shows [text]. */
+    fun row(root: View, text: String): View {
+        var v: View = find(root, text) ?: error("no \"$text\" on screen: ${texts(root)}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
     fun tap(root: View, id: Int) {
         root.findViewById<View>(id)!!.performClick()
         idle()

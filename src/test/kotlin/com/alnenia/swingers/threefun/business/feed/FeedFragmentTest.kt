@@ -18,16 +18,15 @@ class FeedFragmentTest {
     @Test
     fun likeAndCommentOnAMatchsUpdateReachTheOwner() {
         val (annId, ann) = Deck.user("ann")
-        Thread.sleep(5) // bob's photo is the newer update, the first row
         val (bobId, bob) = Deck.user("bobby")
         Deck.call(ann, "/like_user", mapOf("prof_id" to bobId))
         Deck.call(bob, "/like_user", mapOf("prof_id" to annId))
         val a = Deck.start(ann)
         Deck.main(a).selectTab(2)
         Deck.until { Deck.texts(Deck.tab<FeedFragment>(a)).any { "bobby" in it } }
-        Deck.tap(Deck.tab<FeedFragment>(a), R.id.btnLike)
+        Deck.tap(Deck.row(Deck.tab<FeedFragment>(a), "bobby"), R.id.btnLike)
         Deck.until { (Deck.call(bob, "/new_feed_action_cnt_v2", emptyMap())["new_vote_cnt"] as Double).toInt() == 1 }
-        Deck.tap(Deck.tab<FeedFragment>(a), R.id.btnComment)
+        Deck.tap(Deck.row(Deck.tab<FeedFragment>(a), "bobby"), R.id.btnComment)
         val popup = Deck.windows().last { it.findViewById<EditText>(R.id.etChatContent) != null }
         popup.findViewById<EditText>(R.id.etChatContent).setText("Nice one")
         Deck.tap(popup, R.id.btnSend)
