@@ -4,6 +4,7 @@ import android.widget.EditText
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.cardstack.Deck
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 class FeedFragmentTest {
 
     @Before fun place() = Deck.place()
+
+    @After fun end() = start.StartApp.finishAll()
 
     @Test
     fun likeAndCommentOnAMatchsUpdateReachTheOwner() {
