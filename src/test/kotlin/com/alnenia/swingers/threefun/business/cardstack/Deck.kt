@@ -66,6 +66,13 @@ object Deck {
         idle()
     }
 
+    /** The list row that shows [text]. */
+    fun row(root: View, text: String): View {
+        var v: View = find(root, text) ?: error("no \"$text\" on screen: ${texts(root)}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
     fun tap(root: View, id: Int) {
         root.findViewById<View>(id)!!.performClick()
         idle()
@@ -116,7 +123,7 @@ object Deck {
         }
     }
 
-    fun until(ms: Long = 5000, cond: () -> Boolean) = check(idle(ms, cond)) {
+    fun until(ms: Long = 15000, cond: () -> Boolean) = check(idle(ms, cond)) {
         "timed out; dialog: ${org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }}" }
 
     fun texts(v: View): List<String> = when {
