@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,7 +56,6 @@ class CardStackFragmentTest {
             Deck.texts(Deck.tab<ProspectsFragment>(a)).any { "bobby" in it } }
     }
 
-    @Ignore("passes on s13 before the merge of main's start host (5440696); times out waiting for the list after it: to mend")
     @Test
     fun usedUpQuotaStopsBrowsingAndOffersVip() {
         val (_, ann) = Deck.user("ann")
@@ -73,7 +71,6 @@ class CardStackFragmentTest {
         assertEquals(emptyList<String>(), Deck.ids(Deck.call(carl, "/liked_me_list_v3", mapOf("from" to 0, "offset" to 20))))
     }
 
-    @Ignore("passes on s13 before the merge of main's start host (5440696); times out waiting for the list after it: to mend")
     @Test
     fun screenshotOfACardIsCounted() {
         val (_, ann) = Deck.user("ann")

@@ -92,7 +92,7 @@ object Deck {
         StartApp.startProviders()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         StartApp.logIn(email, "secret1")
-        val activity = StartApp.launch(1500)
+        val activity = StartApp.launch(15000) { it is com.alnenia.swingers.threefun.business.main.MainActivity }
         // the front window has the focus, as on a device
         org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.rootView.parent, "windowFocusChanged",
             org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))

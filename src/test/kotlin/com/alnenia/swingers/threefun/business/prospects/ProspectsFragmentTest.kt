@@ -6,7 +6,6 @@ import com.alnenia.swingers.threefun.business.cardstack.Deck
 import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +18,6 @@ class ProspectsFragmentTest {
 
     @After fun end() = start.StartApp.finishAll()
 
-    @Ignore("passes on s13 before the merge of main's start host (5440696); times out waiting for the list after it: to mend")
     @Test
     fun fourTabsListTheServersUsers() {
         val (annId, ann) = Deck.user("ann")
