@@ -126,12 +126,7 @@ object Deck {
     fun until(ms: Long = 15000, cond: () -> Boolean) = check(idle(ms, cond)) {
         "timed out; dialog: ${org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }}" }
 
-    fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(v: View): List<String> = StartApp.visibleTexts(v)
 
     fun find(v: View, text: String, exact: Boolean = false): View? = when {
         !v.isShown -> null
