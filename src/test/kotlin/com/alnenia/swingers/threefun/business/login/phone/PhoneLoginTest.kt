@@ -53,7 +53,10 @@ class PhoneLoginTest {
         assertEquals("+ 46", findViewById<TextView>(R.id.tvCode).text.toString())
         type(R.id.etPhone, phone)
         click(R.id.btnSend)
-        return waitFor { StubServer.lastSmsCode().takeIf { it != before } }
+        val code = waitFor { StubServer.lastSmsCode().takeIf { it != before } }
+        // The app's answer to the send starts the resend timer, which clears the code field: wait for it.
+        waitFor { findViewById<TextView>(R.id.btnSend).takeIf { !it.isEnabled } }
+        return code
     }
 
     @Test
