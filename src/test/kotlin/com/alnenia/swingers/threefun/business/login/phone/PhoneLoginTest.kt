@@ -39,26 +39,6 @@ class PhoneLoginTest {
         return startNext(PhoneLoginActivity::class.java)
     }
 
-    /** The country-code picker: search, tap the one row left. */
-    private fun Activity.pickCountry(name: String) {
-        click(R.id.tvCode)
-        type(R.id.etSearch, name)
-        val list = findViewById<RecyclerView>(R.id.rvCountry)
-        waitFor { list.getChildAt(0)?.takeIf { list.childCount == 1 } }.tap()
-    }
-
-    private fun Activity.sendCode(phone: String): String {
-        val before = StubServer.lastSmsCode()
-        pickCountry("Sweden")
-        assertEquals("+ 46", findViewById<TextView>(R.id.tvCode).text.toString())
-        type(R.id.etPhone, phone)
-        click(R.id.btnSend)
-        val code = waitFor { StubServer.lastSmsCode().takeIf { it != before } }
-        // The app's answer to the send starts the resend timer, which clears the code field: wait for it.
-        waitFor { findViewById<TextView>(R.id.btnSend).takeIf { !it.isEnabled } }
-        return code
-    }
-
     @Test
     fun aNewNumberSignsUpWithTheSmsCodeAndOpensTheHomeScreen() {
         val activity = openPhoneLogin()
@@ -75,5 +55,28 @@ class PhoneLoginTest {
         activity.type(R.id.etCode, if (code == "111111") "222222" else "111111")
         activity.click(R.id.btnContinue)
         waitFor { lastToast()?.takeIf { it == activity.getString(R.string.phone_number_code_invalid) } }
+    }
+
+    companion object {
+        /** The country-code picker: search, tap the one row left. */
+        private fun Activity.pickCountry(name: String) {
+            click(R.id.tvCode)
+            type(R.id.etSearch, name)
+            val list = findViewById<RecyclerView>(R.id.rvCountry)
+            waitFor { list.getChildAt(0)?.takeIf { list.childCount == 1 } }.tap()
+        }
+
+        /** Sweden picked, the number typed and sent; returns the SMS code the server stand-in issued. */
+        fun Activity.sendCode(phone: String): String {
+            val before = StubServer.lastSmsCode()
+            pickCountry("Sweden")
+            assertEquals("+ 46", findViewById<TextView>(R.id.tvCode).text.toString())
+            type(R.id.etPhone, phone)
+            click(R.id.btnSend)
+            val code = waitFor { StubServer.lastSmsCode().takeIf { it != before } }
+            // The app's answer to the send starts the resend timer, which clears the code field: wait for it.
+            waitFor { findViewById<TextView>(R.id.btnSend).takeIf { !it.isEnabled } }
+            return code
+        }
     }
 }

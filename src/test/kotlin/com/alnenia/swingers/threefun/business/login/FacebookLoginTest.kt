@@ -1,0 +1,62 @@
+package com.alnenia.swingers.threefun.business.login
+
+import android.app.Activity
+import android.content.Intent
+import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.login.phone.PhoneLoginActivity
+import com.alnenia.swingers.threefun.business.login.phone.PhoneLoginTest.Companion.sendCode
+import com.alnenia.swingers.threefun.business.main.MainActivity
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Screens
+import start.Screens.click
+import start.Screens.started
+import start.Screens.startNext
+import start.Screens.type
+import start.StartApp
+import stub.server.StubServer
+
+/** Sign-up with Facebook from the intro's Register: the Facebook sign-in, then the phone step that error 201 asks for. */
+@RunWith(RobolectricTestRunner::class)
+class FacebookLoginTest {
+
+    @Before
+    fun setUp() {
+        StubServer.ensureStarted()
+        StartApp.startProviders()
+        Screens.reset()
+    }
+
+    /**
+     * The sign-in service's part (Facebook's login screen cannot run here): the user signs in on the
+     * screen the SDK started, which answers with the SDK's own result for the SDK's own request.
+     */
+    private fun Activity.facebookSignsIn(token: String) {
+        val asked = started(FacebookActivity::class.java)
+        val request = asked.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        val accessToken = AccessToken(token, FacebookSdk.getApplicationId(), "fb-$token", request.permissions, null, null, null, null, null, null)
+        val result = LoginClient.Result.createTokenResult(request, accessToken)
+        shadowOf(this).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
+        Screens.idle()
+    }
+
+    @Test
+    fun aNewFacebookAccountVerifiesAPhoneAndOpensTheHomeScreen() {
+        val splash = StartApp.launch(2000)
+        splash.click(R.id.btnRegister)
+        splash.click(R.id.login_facebook_btn)
+        splash.facebookSignsIn("fbtoken-new")
+        val phone = startNext(PhoneLoginActivity::class.java)
+        val code = phone.sendCode("5550177")
+        phone.type(R.id.etCode, code)
+        phone.click(R.id.btnContinue)
+        started(MainActivity::class.java)
+    }
+}
