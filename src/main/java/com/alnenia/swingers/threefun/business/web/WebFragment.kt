@@ -75,7 +75,7 @@ class WebFragment : BaseFragment() {
             removeJavascriptInterface("accessibility");
             removeJavascriptInterface("accessibilityTraversal");
 
-            loadUrl(url)
+            loadUrl(this@WebFragment.url)
 
         }
 

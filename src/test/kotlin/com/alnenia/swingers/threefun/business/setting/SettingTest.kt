@@ -1,28 +1,38 @@
 package com.alnenia.swingers.threefun.business.setting
 
+import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import android.widget.CheckedTextView
 import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.openFromAccount
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.startAsUser
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.topFragment
 import com.alnenia.swingers.threefun.business.login.SplashActivity
-import com.alnenia.swingers.threefun.business.login.SplashFragment
-import com.alnenia.swingers.threefun.common.Navigator
+import com.alnenia.swingers.threefun.business.web.WebActivity
+import com.alnenia.swingers.threefun.manager.user.SettingsModel
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
-import com.quavimex.base.ui.BaseActivity
+import com.quavimex.base.ui.fragmentation.SupportActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Screens
 import start.Screens.click
 import start.Screens.clickText
+import start.Screens.tap
 import start.Screens.started
+import start.Screens.startNext
 import start.Screens.shownDialog
 import start.Screens.waitFor
 import start.StartApp
-import stub.server.StubServer
 
-/** Settings, opened from the main screen of a logged-in user the way the Account tab's entry opens it. */
+/** Settings, opened from the Account tab of the main screen by a user who logged in earlier. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 
@@ -30,38 +40,58 @@ class SettingTest {
 
     @Before
     fun setUp() {
-        StubServer.ensureStarted()
-        StartApp.startProviders()
         Screens.reset()
         email = "set${System.nanoTime()}@example.com"
-        StubServer.addUser(mapOf("email" to email, "password" to "secret1", "username" to "setter"))
     }
 
-    /**
-     * The main screen's tabs do not start yet (their area), so Settings is opened with the app's own
-     * route (Navigator.openSetting) from the launcher's screen, once the intro is up and the user logged in.
-     */
-    private fun openSettings(): BaseActivity {
-        val splash = StartApp.launch(2000) as SplashActivity
-        StartApp.logIn(email, "secret1")
-        Navigator.openSetting(splash.findFragment(SplashFragment::class.java))
-        Screens.idle()
-        return splash
-    }
+    @After
+    fun closeApp() = StartApp.finishAll()
+
+    private fun openSettings(): SupportActivity = startAsUser(email, "Setter").also { openFromAccount(it, R.id.btnSettings) }
 
     /** The server's settings as a new login gets them. */
-    private fun serverSetting(key: String): Int {
+    private fun <T> serverSetting(get: (SettingsModel) -> T): T {
         StartApp.logIn(email, "secret1")
-        return UserDataManager.getInstance().userStore.settings.let { s ->
-            s.javaClass.methods.first { it.name == "get" + key.split('_').joinToString("") { p -> p.replaceFirstChar(Char::uppercase) } }.invoke(s) as Int
-        }
+        return get(UserDataManager.getInstance().userStore.settings)
     }
+
+    /** A row of the choice list (the row takes the tap, its text does not). */
+    private fun row(list: View, text: Int) = Screens.find(list) { it is TextView && it.text == list.context.getString(text) }!!.parent as View
 
     @Test
     fun aSwitchIsSavedToTheServer() {
         val activity = openSettings()
         activity.click(R.id.switchMessage)
-        waitFor { serverSetting("message_notification").takeIf { it == 0 } }
+        waitFor { serverSetting { it.messageNotification }.takeIf { it == 0 } }
+    }
+
+    /** Units and location display: the list shows the saved choice checked; a tap on another saves it. */
+    @Test
+    fun distanceUnitAndLocationDisplayAreSavedToTheServer() {
+        val main = openSettings()
+        main.click(R.id.btnMetric)
+        val units = topFragment(main) as SettingSelectFragment
+        assertEquals(main.getString(R.string.distance_km),
+            (Screens.find(units.requireView()) { it is CheckedTextView && it.isChecked } as CheckedTextView).text.toString())
+        row(units.requireView(), R.string.distance_miles).tap()
+        waitFor { serverSetting { it.metricKm }.takeIf { it == 0 } }
+        main.onBackPressed()
+        Screens.idle()
+        main.click(R.id.btnLocationType)
+        row(topFragment(main)!!.requireView(), R.string.location_distance).tap()
+        waitFor { serverSetting { it.cityOrDistance }.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun aboutOpensThePrivacyPolicyInTheAppsWebScreen() {
+        val main = openSettings()
+        main.click(R.id.btnAboutApp)
+        assertTrue(topFragment(main) is AboutFragment)
+        main.click(R.id.btnPrivacy)
+        val web = startNext(WebActivity::class.java)
+        Screens.idle()
+        assertEquals("https://www.app.example/privacy-policy.html?app_type=2&is_text_page=1",
+            shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test

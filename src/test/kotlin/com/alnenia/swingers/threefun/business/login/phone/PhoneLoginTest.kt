@@ -5,7 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.main.MainActivity
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.openFromAccount
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.startAsUser
+import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +36,9 @@ class PhoneLoginTest {
         Screens.reset()
     }
 
+    @After
+    fun closeApp() = StartApp.finishAll()
+
     private fun openPhoneLogin(): PhoneLoginActivity {
         val splash = StartApp.launch(2000)
         splash.click(R.id.btnLogin)
@@ -55,6 +62,22 @@ class PhoneLoginTest {
         activity.type(R.id.etCode, if (code == "111111") "222222" else "111111")
         activity.click(R.id.btnContinue)
         waitFor { lastToast()?.takeIf { it == activity.getString(R.string.phone_number_code_invalid) } }
+    }
+
+    @Test
+    fun aLoggedInUserChangesThePhoneNumberFromConnectedAccounts() {
+        val email = "ph${System.nanoTime()}@example.com"
+        val main = startAsUser(email, "Phil", "phone" to "15550144", "country_code" to "1")
+        openFromAccount(main, R.id.btnSettings)
+        main.click(R.id.btnConnect)
+        main.click(R.id.btnLoginMethod2)
+        main.click(R.id.btnUpdate)
+        val activity = startNext(PhoneLoginActivity::class.java)
+        activity.type(R.id.etCode, activity.sendCode("5550145"))
+        activity.click(R.id.btnContinue)
+        waitFor { activity.takeIf { it.isFinishing } }
+        StartApp.logIn(email, "secret1")
+        assertEquals("465550145", UserDataManager.getInstance().userStore.phone)
     }
 
     companion object {
