@@ -121,6 +121,7 @@ class Backend(val base: String) {
                     "password" -> u.password = md5(v)
                     "active" -> u.active = v.toInt()
                     "blocked" -> u.blocked = v.toInt()
+                    "fb_token" -> u.fbToken = v
                     "photos" -> repeat(v.toInt()) { u.publicPhotos += Photo(uuid(), png(u.publicPhotos.size), false) }
                     "private_photos" -> repeat(v.toInt()) { u.privatePhotos += Photo(uuid(), png(7 + u.privatePhotos.size), true) }
                     else -> u.f[k] = field(k, v)

@@ -23,7 +23,10 @@ import start.Screens.type
 import start.StartApp
 import stub.server.StubServer
 
-/** Sign-up with Facebook from the intro's Register: the Facebook sign-in, then the phone step that error 201 asks for. */
+/**
+ * Facebook login from the intro: the real SDK starts its login screen; [facebookSignsIn] is the sign-in
+ * service's stand-in (README "Stand-ins"). A new account (error 201) verifies a phone first.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FacebookLoginTest {
 
@@ -57,6 +60,16 @@ class FacebookLoginTest {
         val code = phone.sendCode("5550177")
         phone.type(R.id.etCode, code)
         phone.click(R.id.btnContinue)
+        started(MainActivity::class.java)
+    }
+
+    @Test
+    fun aKnownFacebookAccountLogsInWithoutThePhoneStep() {
+        StubServer.addUser(mapOf("email" to "fbk@example.com", "fb_token" to "fbtoken-known"))
+        val splash = StartApp.launch(2000)
+        splash.click(R.id.btnLogin)
+        splash.click(R.id.login_with_facebook_small_btn)
+        splash.facebookSignsIn("fbtoken-known")
         started(MainActivity::class.java)
     }
 }
