@@ -83,6 +83,7 @@ class Backend(val base: String) {
     val purchaseTokens = HashMap<String, String>()                   // token -> product id
     val usedTokens = HashMap<String, String>()                       // token -> user
     val imPhotos = HashMap<String, ByteArray>()
+    val received = HashMap<String, Map<String, String>>()            // "usr_id path" -> the last fields (a test reads them)
     val im = Im(this)
     private var nextId = 10001
     private var nextComment = 1
@@ -93,6 +94,7 @@ class Backend(val base: String) {
         try {
             stubCall(path, p) ?: signIn(path, p) ?: run {
                 val me = users[sessions[sid ?: ""] ?: ""] ?: throw ApiError(99)
+                received["${me.id} $path"] = p
                 Reply(mapOf("error_code" to 0) + call(me, sid!!, path, p, files))
             }
         } catch (e: ApiError) {
@@ -131,6 +133,7 @@ class Backend(val base: String) {
         "/_stub/sms_code" -> Reply(mapOf("code" to (smsCodes.lastOrNull() ?: "")))
         "/_stub/mail_code" -> Reply(mapOf("code" to (mailCodes[p["email"]] ?: "")))
         "/_stub/purchase_token" -> { purchaseTokens[p["token"]!!] = p["product_id"] ?: ""; Reply(emptyMap()) }
+        "/_stub/received" -> Reply(received["${p["usr_id"]} ${p["path"]}"] ?: emptyMap())
         "/_stub/end_sessions" -> { sessions.values.removeAll { it == p["usr_id"] }; Reply(emptyMap()) }
         else -> null
     }

@@ -139,6 +139,9 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
             call("/_stub/end_sessions", mapOf("usr_id" to userId))
         }
 
+        /** Test call: the fields of the user's last call of [path] as the server received them (empty if none). */
+        @JvmStatic fun received(userId: String, path: String): Map<*, *> = call("/_stub/received", mapOf("usr_id" to userId, "path" to path))
+
         /** Test call: a purchase token that the billing stand-in issued; only such a token is granted. */
         @JvmStatic fun registerPurchaseToken(token: String, productId: String) {
             call("/_stub/purchase_token", mapOf("token" to token, "product_id" to productId))

@@ -1,0 +1,65 @@
+package com.alnenia.swingers.threefun.business.cardstack.filter
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
+import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.account.AccountFragment
+import com.alnenia.swingers.threefun.business.cardstack.Deck
+import com.alnenia.swingers.threefun.business.cardstack.widget.QMUISlider
+import com.alnenia.swingers.threefun.business.vip.VipFragment
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.quavimex.base.ui.pickerview.lib.WheelView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.StartApp
+import stub.server.StubServer
+
+/** Match preferences (Account › Preferences): what the next search of the deck sends. */
+@RunWith(RobolectricTestRunner::class)
+class FilterFragmentTest {
+
+    @Before fun place() = Deck.place()
+
+    @After fun end() = StartApp.finishAll()
+
+    private fun top(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.last { it.isVisible }
+
+    /** Account tab › Preferences. */
+    private fun openPreferences(a: Activity): View {
+        Deck.main(a).selectTab(4)
+        Deck.idle()
+        Deck.tap(Deck.tab<AccountFragment>(a), R.id.btnPreferences)
+        return (top(a) as FilterFragment).requireView()
+    }
+
+    /** The check mark of the top bar. */
+    private fun done(v: View) = start.Screens.find(v) { it is QMUIAlphaImageButton }!!
+
+    @Test
+    fun ageGendersAndDistanceGoIntoTheNextSearch() {
+        val (annId, ann) = Deck.user("ann")
+        Deck.user("bobby")
+        val a = Deck.start(ann)
+        Deck.until { Deck.shows(a, "bobby") }
+        val prefs = openPreferences(a)
+        Deck.tap(prefs, R.id.btnAge)
+        val sheet = Deck.dialog()
+        sheet.findViewById<WheelView>(R.id.start).currentItem = 25 - 18
+        sheet.findViewById<WheelView>(R.id.end).currentItem = 40 - 18
+        Deck.tap(sheet, "Done")
+        Deck.tap(prefs, "Male")
+        prefs.findViewById<QMUISlider>(R.id.slider).setCurrentProgress(40)
+        Deck.idle()
+        done(prefs).performClick()
+        Deck.until { StubServer.received(annId, "/match_users_v3")["match_min_age"] == "25" }
+        val sent = StubServer.received(annId, "/match_users_v3")
+        assertEquals(listOf("25", "40", "14", "50"), listOf("match_min_age", "match_max_age", "match_gender", "search_distance").map { sent[it] })
+    }
+}
