@@ -325,13 +325,14 @@ class Backend(val base: String) {
         return mapOf("list" to list.drop(from).take(count))
     }
 
-    /** sort1: 0 newest first, 1 nearest first, 2 last login; sort2: a gender bit mask, 0 = all. */
+    /** sort1 (the order of SortByFragment): 0 newest first, 1 oldest first, 2 nearest first, 3 farthest first; sort2: a gender bit mask, 0 = all. */
     private fun prospects(me: User, rel: Map<String, Long>?, p: Map<String, String>): Map<String, Any?> {
         val mask = p["sort2"]?.toIntOrNull() ?: 0
         val rows = (rel ?: emptyMap()).filter { (id, _) -> users[id]?.let { it.active == 1 && (mask == 0 || it.n("gender") and mask != 0) } == true }
             .toList().sortedWith(when (p["sort1"]) {
-                "1" -> compareBy { distance(me, users[it.first]!!) }
-                "2" -> compareByDescending { users[it.first]!!.s("last_login") }
+                "1" -> compareBy { it.second }
+                "2" -> compareBy { distance(me, users[it.first]!!) }
+                "3" -> compareByDescending { distance(me, users[it.first]!!) }
                 else -> compareByDescending { it.second }
             })
         return page(rows.map { profile(users[it.first]!!, me) }, p)

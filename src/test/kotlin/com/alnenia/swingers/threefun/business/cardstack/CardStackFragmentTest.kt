@@ -72,6 +72,22 @@ class CardStackFragmentTest {
     }
 
     @Test
+    fun theServersDailyLimitMidBrowsingIsToldAndTheNewSearchStopsBrowsing() {
+        val (_, ann) = Deck.user("ann")
+        Deck.user("bobby")
+        val (zedId, _) = Deck.user("zed", mapOf("latitude" to Deck.LAT + 5))
+        val a = Deck.start(ann)
+        Deck.until { Deck.shows(a, "bobby") }
+        Deck.call(ann, "/dislike_user_v2", mapOf("prof_id" to zedId, "check_like" to 0), times = 100)   // on another phone
+        Deck.tap(Deck.tab<CardStackFragment>(a), R.id.btnLike)
+        Deck.tap(Deck.dialog(), "Like")
+        Deck.until { start.Screens.lastToast() == "Max daily recommendations" }
+        Deck.until { Deck.shows(a, "bobby") }
+        Deck.tap(Deck.tab<CardStackFragment>(a), R.id.btnLike)
+        Deck.until { Deck.texts(Deck.dialog()).contains("Why wait browse more") }
+    }
+
+    @Test
     fun screenshotOfACardIsCounted() {
         val (_, ann) = Deck.user("ann")
         Deck.user("bobby")

@@ -62,7 +62,7 @@ object Deck {
     fun tap(root: View, text: String) {
         var v: View? = find(root, text, true) ?: find(root, text) ?: error("no \"$text\" on screen: ${texts(root)}")
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+        with(start.Screens) { v!!.tap() }
         idle()
     }
 
@@ -73,8 +73,9 @@ object Deck {
         return v
     }
 
+    /** Taps the view [id] in [root], at a user's pace (the app refuses taps closer than half a second). */
     fun tap(root: View, id: Int) {
-        root.findViewById<View>(id)!!.performClick()
+        with(start.Screens) { root.findViewById<View>(id)!!.tap() }
         idle()
     }
 
@@ -85,9 +86,10 @@ object Deck {
     /** The latest dialog's window. */
     fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
 
-    /** Logs [email] in, grants location, starts the app and returns the main screen with its location fix delivered. */
+    /** A fresh install: logs [email] in, grants location, starts the app and returns the main screen with its location fix delivered. */
     fun start(email: String): Activity {
         StubServer.ensureStarted()
+        start.Screens.reset()
         if (System.getProperty("start.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         StartApp.startProviders()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -140,5 +142,8 @@ object Deck {
     /** The view of the main screen's tab fragment of type [T]. */
     inline fun <reified T : androidx.fragment.app.Fragment> tab(activity: Activity): View =
         main(activity).childFragmentManager.fragments.filterIsInstance<T>().first().requireView()
+    /** The screen on top (a fragment started over the main screen, or the main screen). */
+    fun top(activity: Activity): androidx.fragment.app.Fragment =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last { it.isVisible }
     fun shows(activity: Activity, text: String) = texts(screen(activity)).any { text in it }
 }

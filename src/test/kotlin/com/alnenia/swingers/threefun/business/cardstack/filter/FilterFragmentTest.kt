@@ -3,12 +3,13 @@ package com.alnenia.swingers.threefun.business.cardstack.filter
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
-import androidx.fragment.app.FragmentActivity
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.AccountFragment
 import com.alnenia.swingers.threefun.business.cardstack.Deck
 import com.alnenia.swingers.threefun.business.cardstack.widget.QMUISlider
+import com.alnenia.swingers.threefun.business.cardstack.filter.map.SelectMapLocationFragment
 import com.alnenia.swingers.threefun.business.vip.VipFragment
+import com.alnenia.swingers.threefun.manager.spcache.LoginCacheStore
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.quavimex.base.ui.pickerview.lib.WheelView
 import org.junit.After
@@ -29,14 +30,13 @@ class FilterFragmentTest {
 
     @After fun end() = StartApp.finishAll()
 
-    private fun top(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.last { it.isVisible }
 
     /** Account tab › Preferences. */
     private fun openPreferences(a: Activity): View {
         Deck.main(a).selectTab(4)
         Deck.idle()
         Deck.tap(Deck.tab<AccountFragment>(a), R.id.btnPreferences)
-        return (top(a) as FilterFragment).requireView()
+        return (Deck.top(a) as FilterFragment).requireView()
     }
 
     /** The check mark of the top bar. */
@@ -61,5 +61,37 @@ class FilterFragmentTest {
         Deck.until { StubServer.received(annId, "/match_users_v3")["match_min_age"] == "25" }
         val sent = StubServer.received(annId, "/match_users_v3")
         assertEquals(listOf("25", "40", "14", "50"), listOf("match_min_age", "match_max_age", "match_gender", "search_distance").map { sent[it] })
+    }
+
+    @Test
+    fun aDifferentLocationIsForVipOnly() {
+        val (_, ann) = Deck.user("ann")
+        val a = Deck.start(ann)
+        Deck.tap(openPreferences(a), R.id.btnLocation)
+        Deck.until { Deck.top(a) is SelectFragment }
+        Deck.tap(Deck.top(a).requireView(), "Choose a different location")
+        Deck.until { Deck.top(a) is VipFragment }
+    }
+
+    @Test
+    fun aVipsPlaceChosenEarlierBecomesTheCentreOfTheNextSearch() {
+        val (annId, ann) = Deck.user("ann", mapOf("membership" to 1))
+        Deck.user("bobby")
+        val a = Deck.start(ann)
+        Deck.until { Deck.shows(a, "bobby") }
+        // picked on the map on an earlier run
+        LoginCacheStore.selectAddress = "Lisbon"; LoginCacheStore.selectLat = "38.72"; LoginCacheStore.selectLon = "-9.14"
+        val prefs = openPreferences(a)
+        Deck.tap(prefs, R.id.btnLocation)
+        Deck.until { Deck.top(a) is SelectFragment }
+        Deck.tap(Deck.top(a).requireView(), "Lisbon")
+        Deck.until { Deck.top(a) is SelectMapLocationFragment }
+        a.onBackPressed()
+        Deck.until { Deck.top(a) is SelectFragment }
+        done(Deck.top(a).requireView()).performClick()
+        Deck.until { Deck.top(a) is FilterFragment }
+        done(prefs).performClick()
+        Deck.until { StubServer.received(annId, "/match_users_v3")["latitude"] == "38.72" }
+        assertEquals("-9.14", StubServer.received(annId, "/match_users_v3")["longitude"])
     }
 }

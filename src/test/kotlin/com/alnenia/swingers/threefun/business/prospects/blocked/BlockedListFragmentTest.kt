@@ -1,0 +1,45 @@
+package com.alnenia.swingers.threefun.business.prospects.blocked
+
+import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.account.AccountFragment
+import com.alnenia.swingers.threefun.business.account.profile.UserProfileFragment
+import com.alnenia.swingers.threefun.business.cardstack.Deck
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.StartApp
+
+/** Settings › Blocked list: the users I blocked; one unblocked from the profile leaves the list. */
+@RunWith(RobolectricTestRunner::class)
+class BlockedListFragmentTest {
+
+    @Before fun place() = Deck.place()
+
+    @After fun end() = StartApp.finishAll()
+
+    @Test
+    fun oneUnblockedFromTheListIsBlockedNoMore() {
+        val (_, ann) = Deck.user("ann")
+        val (bobId, _) = Deck.user("bobby")
+        val (carlId, _) = Deck.user("carl")
+        Deck.call(ann, "/block_user", mapOf("prof_id" to bobId))
+        Deck.call(ann, "/block_user", mapOf("prof_id" to carlId))
+        val a = Deck.start(ann)
+        Deck.main(a).selectTab(4)
+        Deck.idle()
+        Deck.tap(Deck.tab<AccountFragment>(a), R.id.btnSettings)
+        Deck.tap(Deck.top(a).requireView(), R.id.btnBlockedList)
+        Deck.until { Deck.top(a) is BlockedListFragment && Deck.texts(Deck.top(a).requireView()).any { "bobby" in it } }
+        start.Screens.run { Deck.row(Deck.top(a).requireView(), "bobby").tap() }
+        Deck.until { Deck.top(a) is UserProfileFragment }
+        Deck.until { Deck.texts(Deck.top(a).requireView()).any { it.startsWith("bobby") } && Deck.top(a).view?.findViewById<android.view.View>(R.id.btnReport) != null }
+        Deck.tap(Deck.top(a).requireView(), R.id.btnReport)
+        Deck.tap(Deck.dialog(), "Unblock")
+        Deck.until { Deck.ids(Deck.call(ann, "/blocked_list_v3", mapOf("from" to 0, "offset" to 20))) == listOf(carlId) }
+        a.onBackPressed()
+        Deck.until { Deck.top(a) is BlockedListFragment && Deck.texts(Deck.top(a).requireView()).run { none { "bobby" in it } && any { "carl" in it } } }
+    }
+}
