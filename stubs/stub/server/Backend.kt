@@ -83,6 +83,7 @@ class Backend(val base: String) {
     val purchaseTokens = HashMap<String, String>()                   // token -> product id
     val usedTokens = HashMap<String, String>()                       // token -> user
     val imPhotos = HashMap<String, ByteArray>()
+    val received = HashMap<String, Map<String, String>>()            // "usr_id path" -> the last fields (a test reads them)
     val im = Im(this)
     private var nextId = 10001
     private var nextComment = 1
@@ -93,6 +94,7 @@ class Backend(val base: String) {
         try {
             stubCall(path, p) ?: signIn(path, p) ?: run {
                 val me = users[sessions[sid ?: ""] ?: ""] ?: throw ApiError(99)
+                received["${me.id} $path"] = p
                 Reply(mapOf("error_code" to 0) + call(me, sid!!, path, p, files))
             }
         } catch (e: ApiError) {
@@ -132,6 +134,7 @@ class Backend(val base: String) {
         "/_stub/sms_code" -> Reply(mapOf("code" to (smsCodes.lastOrNull() ?: "")))
         "/_stub/mail_code" -> Reply(mapOf("code" to (mailCodes[p["email"]] ?: "")))
         "/_stub/purchase_token" -> { purchaseTokens[p["token"]!!] = p["product_id"] ?: ""; Reply(emptyMap()) }
+        "/_stub/received" -> Reply(received["${p["usr_id"]} ${p["path"]}"] ?: emptyMap())
         "/_stub/end_sessions" -> { sessions.values.removeAll { it == p["usr_id"] }; Reply(emptyMap()) }
         else -> null
     }
@@ -323,13 +326,14 @@ class Backend(val base: String) {
         return mapOf("list" to list.drop(from).take(count))
     }
 
-    /** sort1: 0 newest first, 1 nearest first, 2 last login; sort2: a gender bit mask, 0 = all. */
+    /** sort1 (the order of SortByFragment): 0 newest first, 1 oldest first, 2 nearest first, 3 farthest first; sort2: a gender bit mask, 0 = all. */
     private fun prospects(me: User, rel: Map<String, Long>?, p: Map<String, String>): Map<String, Any?> {
         val mask = p["sort2"]?.toIntOrNull() ?: 0
         val rows = (rel ?: emptyMap()).filter { (id, _) -> users[id]?.let { it.active == 1 && (mask == 0 || it.n("gender") and mask != 0) } == true }
             .toList().sortedWith(when (p["sort1"]) {
-                "1" -> compareBy { distance(me, users[it.first]!!) }
-                "2" -> compareByDescending { users[it.first]!!.s("last_login") }
+                "1" -> compareBy { it.second }
+                "2" -> compareBy { distance(me, users[it.first]!!) }
+                "3" -> compareByDescending { distance(me, users[it.first]!!) }
                 else -> compareByDescending { it.second }
             })
         return page(rows.map { profile(users[it.first]!!, me) }, p)
