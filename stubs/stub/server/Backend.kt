@@ -123,6 +123,7 @@ class Backend(val base: String) {
                     "blocked" -> u.blocked = v.toInt()
                     "photos" -> repeat(v.toInt()) { u.publicPhotos += Photo(uuid(), png(u.publicPhotos.size), false) }
                     "private_photos" -> repeat(v.toInt()) { u.privatePhotos += Photo(uuid(), png(7 + u.privatePhotos.size), true) }
+                    in User.DEFAULT_SETTINGS.keys -> u.settings[k] = v.toIntOrNull() ?: v
                     else -> u.f[k] = field(k, v)
                 }
             }
@@ -131,6 +132,11 @@ class Backend(val base: String) {
         "/_stub/sms_code" -> Reply(mapOf("code" to (smsCodes.lastOrNull() ?: "")))
         "/_stub/mail_code" -> Reply(mapOf("code" to (mailCodes[p["email"]] ?: "")))
         "/_stub/purchase_token" -> { purchaseTokens[p["token"]!!] = p["product_id"] ?: ""; Reply(emptyMap()) }
+        "/_stub/user" -> users[p["usr_id"]]?.let { u ->
+            Reply(self(u) + mapOf("password" to u.password, "fb_token" to u.fbToken, "blocks" to blocks[u.id]?.keys?.toList().orEmpty(),
+                "likes" to likes[u.id]?.keys?.toList().orEmpty(), "pp_requests" to ppRequests.filter { it.first == u.id }.map { it.second },
+                "pp_grants" to ppGrants.filterKeys { it.first == u.id }.mapKeys { it.key.second }, "reports" to reports.filter { it["by"] == u.id }))
+        }
         "/_stub/end_sessions" -> { sessions.values.removeAll { it == p["usr_id"] }; Reply(emptyMap()) }
         else -> null
     }
@@ -412,7 +418,8 @@ class Backend(val base: String) {
         }
         "/user/update", "/user/update_basic" -> {
             val g = p["gender"]?.toIntOrNull()
-            if (path == "/user/update_basic" && g != null && g != me.n("gender") && me.setting("allow_gender_change") == 0) throw ApiError(103)
+            val newGender = path == "/user/update_basic" && g != null && g != me.n("gender")
+            if (newGender && me.setting("allow_gender_change") == 0) throw ApiError(103)
             p.forEach { (k, v) ->
                 when (k) {
                     "password" -> me.password = v
@@ -421,7 +428,7 @@ class Backend(val base: String) {
                     else -> { if (k == "about_me") me.textDt[2] = now(); if (k == "private_info") me.textDt[3] = now(); me.f[k] = field(k, v) }
                 }
             }
-            if (path == "/user/update_basic" && g != null && g != me.n("gender")) me.settings["allow_gender_change"] = 0
+            if (newGender) me.settings["allow_gender_change"] = 0
             mapOf("allow_gender_change" to me.setting("allow_gender_change"))
         }
         "/user/update_location" -> { listOf("latitude", "longitude", "city", "state", "country").forEach { k -> p[k]?.let { me.f[k] = it } }; emptyMap() }

@@ -139,6 +139,9 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
             call("/_stub/end_sessions", mapOf("usr_id" to userId))
         }
 
+        /** Test call: what the server holds for the user: the user JSON, plus password (MD5), fb_token, blocks, likes, pp_requests, pp_grants, reports. */
+        @JvmStatic fun user(id: String): Map<*, *> = call("/_stub/user", mapOf("usr_id" to id))
+
         /** Test call: a purchase token that the billing stand-in issued; only such a token is granted. */
         @JvmStatic fun registerPurchaseToken(token: String, productId: String) {
             call("/_stub/purchase_token", mapOf("token" to token, "product_id" to productId))
