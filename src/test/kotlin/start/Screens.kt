@@ -3,12 +3,16 @@ package start
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alnenia.swingers.threefun.manager.spcache.CacheStore
+import com.quavimex.base.photo.ui.PhotoActivity
 import com.alnenia.swingers.threefun.manager.spcache.LoginCacheStore
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import com.quavimex.base.util.AndroidUtils
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** What a user does on the screens in the tests: tap, type, read; and the host's part of starting the next activity. */
@@ -82,6 +87,21 @@ object Screens {
     /** The next intent the app started for [cls] (others, such as a web view of the system, are passed over). */
     fun started(cls: Class<*>): Intent =
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == cls.name } }
+
+    /**
+     * The device's part of a photo pick: the photo screen that [caller] started for a result runs, the system gallery
+     * (a local image file) or camera answers it with [image], and its result goes back to [caller].
+     */
+    fun pickPhoto(caller: Activity, image: Bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)) {
+        val request = waitFor { shadowOf(caller).nextStartedActivityForResult?.takeIf { it.intent.component?.className == PhotoActivity::class.java.name } }
+        val photo = Robolectric.buildActivity(PhotoActivity::class.java, request.intent).setup().get()
+        val system = shadowOf(photo).nextStartedActivityForResult
+        val answer = if (system.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) Intent().putExtra("data", image)
+            else Intent().setData(Uri.fromFile(File(caller.cacheDir, "picked.png").apply { outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) } }))
+        shadowOf(photo).receiveResult(system.intent, Activity.RESULT_OK, answer)
+        shadowOf(caller).receiveResult(request.intent, shadowOf(photo).resultCode, shadowOf(photo).resultIntent)
+        idle()
+    }
 
     /** Starts the activity the app asked for, as the system would. */
     fun <T : Activity> startNext(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()

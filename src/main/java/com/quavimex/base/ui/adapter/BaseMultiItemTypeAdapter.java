@@ -166,7 +166,6 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
             return new ViewHolder(mContext, footers.get(viewType - TYPE_FOOTER));
         }
         ViewHolder holder = ViewHolder.createViewHolder(mContext, parent, delegates.get(viewType).getItemViewLayoutId());
-        onViewHolderCreated(holder, parent, holder.convertView);
         holder.convertView.setOnClickListener(v -> {
             int index = holder.getBindingAdapterPosition() - getHeaderLayoutCount();
             if (onItemClickListener != null && index >= 0) {
@@ -177,10 +176,11 @@ public class BaseMultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder
             int index = holder.getBindingAdapterPosition() - getHeaderLayoutCount();
             return onItemClickListener != null && index >= 0 && onItemClickListener.onItemLongClick(holder, index);
         });
+        onViewHolderCreated(holder, parent, holder.convertView);
         return holder;
     }
 
-    /** Called once for each item row made, before it is bound. */
+    /** Called once for each item row made, before it is bound; a click listener set here on the row replaces the item click. */
     public void onViewHolderCreated(ViewHolder holder, ViewGroup parent, View itemView) {
     }
 

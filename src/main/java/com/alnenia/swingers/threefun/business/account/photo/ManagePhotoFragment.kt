@@ -101,12 +101,12 @@ class ManagePhotoFragment : MvxFragment(), ManagePhotoListener {
             QMUIDisplayHelper.dp2px(mActivity, 10),
             false
         )
-        requireView().findViewById<RecyclerView>(R.id.rvPublicPhotos).layoutManager = layoutManagerDefault
-        requireView().findViewById<RecyclerView>(R.id.rvPrivatePhotos).layoutManager = layoutManagerDefault2
-        requireView().findViewById<RecyclerView>(R.id.rvPublicPhotos).addItemDecoration(mItemDecoration)
-        requireView().findViewById<RecyclerView>(R.id.rvPrivatePhotos).addItemDecoration(mItemDecoration)
-        requireView().findViewById<RecyclerView>(R.id.rvPublicPhotos).adapter = publicAdapter
-        requireView().findViewById<RecyclerView>(R.id.rvPrivatePhotos).adapter = privateAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_public_photos).layoutManager = layoutManagerDefault
+        requireView().findViewById<RecyclerView>(R.id.rv_private_photos).layoutManager = layoutManagerDefault2
+        requireView().findViewById<RecyclerView>(R.id.rv_public_photos).addItemDecoration(mItemDecoration)
+        requireView().findViewById<RecyclerView>(R.id.rv_private_photos).addItemDecoration(mItemDecoration)
+        requireView().findViewById<RecyclerView>(R.id.rv_public_photos).adapter = publicAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_private_photos).adapter = privateAdapter
 
         requireView().findViewById<QMUISpanTouchFixTextView>(R.id.profile_photos_tips).run {
             // Without a movement method the TouchableSpans below would not receive clicks.

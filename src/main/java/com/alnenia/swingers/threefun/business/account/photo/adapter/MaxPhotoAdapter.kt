@@ -93,7 +93,7 @@ class MaxPhotoAdapter(context: Context, val private: Boolean, private val listen
                     // With no photo in the slot, the icon falls back to an empty string and the
                     // add drawable is shown.
                     setVisible(R.id.ivPornFlag, t?.isWarning ?: false)
-                    getView<ProgressSimpleDraweeView>(R.id.ivPhoto).setImage(
+                    getView<ProgressSimpleDraweeView>(R.id.sdvPhoto).setImage(
                             t?.icon ?: "",
                             ContextCompat.getDrawable(this.mContext,
                                     when {
