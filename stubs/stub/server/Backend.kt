@@ -457,7 +457,7 @@ class Backend(val base: String) {
         "/user/delete" -> { reports += mapOf("deleted" to me.id, "reason" to p["reason"]); remove(me); emptyMap() }
         "/user/disable" -> { me.active = 0; sessions.values.removeAll { it == me.id }; im.drop(me.id); emptyMap() }
         "/user/device_token" -> { me.f["device_token"] = p["device_token"]; emptyMap() }
-        "/user/eligible_sp" -> mapOf("ret" to 0)
+        "/user/eligible_sp" -> mapOf("ret" to (me.f["eligible_sp"] ?: 0))
         "/user/report_channel" -> { me.f["channel"] = p["payload"]; emptyMap() }
         "/reset_push_badge" -> { me.pushBadge = 0; emptyMap() }
         "/survey_enroll" -> mapOf("ret" to 0)
