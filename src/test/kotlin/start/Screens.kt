@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -50,6 +52,14 @@ object Screens {
     }
 
     fun clickText(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text }!!.tap()
+
+    /** A tap on the link [label] in [view]'s text (its only link when no label is given). */
+    fun tapLink(view: TextView, label: String? = null) {
+        val text = view.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { label == null || text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == label }.onClick(view)
+        idle()
+    }
 
     fun find(v: View, test: (View) -> Boolean): View? = when {
         test(v) -> v

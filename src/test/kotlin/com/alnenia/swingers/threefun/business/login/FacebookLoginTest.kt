@@ -72,4 +72,17 @@ class FacebookLoginTest {
         splash.facebookSignsIn("fbtoken-known")
         started(MainActivity::class.java)
     }
+
+    @Test
+    fun thePhoneScreensFacebookLinkGoesBackToTheLoginAndStartsTheFacebookLogin() {
+        StubServer.addUser(mapOf("email" to "fbp@example.com", "fb_token" to "fbtoken-phone"))
+        val splash = StartApp.launch(2000)
+        splash.click(R.id.btnLogin)
+        splash.click(R.id.login_phone_btn)
+        val phone = StartApp.follow(2000) { it is PhoneLoginActivity }
+        Screens.tapLink(phone.findViewById(R.id.tvOtherLogin), "Facebook")
+        StartApp.follow(2000) { it is SplashActivity }
+        splash.facebookSignsIn("fbtoken-phone")
+        started(MainActivity::class.java)
+    }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -67,18 +66,12 @@ class WebTest {
                 override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
             })
         Screens.idle()
-        tapLink(Screens.find(web.findViewById(R.id.statusView)) { it is TextView && it.isShown && it.text is Spanned } as TextView)
+        Screens.tapLink(Screens.find(web.findViewById(R.id.statusView)) { it is TextView && it.isShown && it.text is Spanned } as TextView)
         val faq = topFragment(web) as FaqOfflineFragment
-        tapLink(Screens.find(faq.requireView()) { it is TextView && it.text.contains("http") } as TextView)
+        Screens.tapLink(Screens.find(faq.requireView()) { it is TextView && it.text.contains("http") } as TextView)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("http://www.app.example/faq.html?app_type=2&is_text_page=1", opened.dataString)
-    }
-
-    /** A tap on the link in [text]. */
-    private fun tapLink(text: TextView) {
-        (text.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(text) }
-        Screens.idle()
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.open
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.startAsUser
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.topFragment
 import com.alnenia.swingers.threefun.business.setting.SettingFragment
+import com.alnenia.swingers.threefun.manager.spcache.CacheStore
 import com.quavimex.base.ui.fragmentation.SupportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +59,7 @@ class ForgetPasswordTest {
     }
 
     @Test
-    fun fiveMailsADayThenTheFormRefuses() {
+    fun fiveMailsADayThenTheFormRefusesUntilTheNextDay() {
         StubServer.addUser(mapOf("email" to "fp2@example.com", "password" to "secret1"))
         val activity = openLogin()
         val sent = activity.getString(R.string.reset_email_sent_to_your_mail)
@@ -66,6 +67,9 @@ class ForgetPasswordTest {
         val fifth = StubServer.lastMailCode("fp2@example.com")
         assertEquals(activity.getString(R.string.reach_the_limit_count), activity.askForTheLink("fp2@example.com"))
         assertEquals(fifth, StubServer.lastMailCode("fp2@example.com"))
+        activity.onBackPressed()
+        CacheStore.firstSendEmailDate -= 24 * 3600 * 1000L // the next day
+        assertEquals(sent, activity.askForTheLink("fp2@example.com"))
     }
 
     /** Settings › Password › Forgot password?, on the tab given. */
