@@ -176,7 +176,7 @@ class LoginViewModel @Inject constructor(private val repositoryManager: Reposito
     }
 
     fun facebookLogin(params: MutableMap<String, Any>) {
-        params["activate_account"] = 0
+        params.getOrPut("activate_account") { 0 }
         showDialog(true)
         addSubscribe(repositoryManager.obtainRetrofitService(CommonService::class.java)
                 .fbLogin(params)

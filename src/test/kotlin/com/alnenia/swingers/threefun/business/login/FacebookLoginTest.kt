@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 import start.Screens.click
+import start.Screens.clickText
+import start.Screens.shownDialog
 import start.Screens.started
 import start.Screens.startNext
 import start.Screens.type
@@ -83,6 +85,17 @@ class FacebookLoginTest {
         Screens.tapLink(phone.findViewById(R.id.tvOtherLogin), "Facebook")
         StartApp.follow(2000) { it is SplashActivity }
         splash.facebookSignsIn("fbtoken-phone")
+        started(MainActivity::class.java)
+    }
+
+    @Test
+    fun aDeactivatedFacebookAccountIsActivatedFromTheDialog() {
+        StubServer.addUser(mapOf("email" to "fbd@example.com", "fb_token" to "fbtoken-off", "active" to "0"))
+        val splash = StartApp.launch(2000)
+        splash.click(R.id.btnLogin)
+        splash.click(R.id.login_with_facebook_small_btn)
+        splash.facebookSignsIn("fbtoken-off")
+        clickText(shownDialog().window!!.decorView, splash.getString(R.string.activate))
         started(MainActivity::class.java)
     }
 }
