@@ -10,6 +10,15 @@ import com.alnenia.swingers.threefun.business.cardstack.widget.QMUISlider
 import com.alnenia.swingers.threefun.business.cardstack.filter.map.SelectMapLocationFragment
 import com.alnenia.swingers.threefun.business.vip.VipFragment
 import com.alnenia.swingers.threefun.manager.spcache.LoginCacheStore
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IUiSettingsDelegate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.quavimex.base.ui.pickerview.lib.WheelView
 import org.junit.After
@@ -93,5 +102,61 @@ class FilterFragmentTest {
         done(prefs).performClick()
         Deck.until { StubServer.received(annId, "/match_users_v3")["latitude"] == "38.72" }
         assertEquals("-9.14", StubServer.received(annId, "/match_users_v3")["longitude"])
+    }
+
+    @Test
+    fun aVipsPlacePickedOnTheMapIsTheCentreOfTheNextSearch() {
+        val (annId, ann) = Deck.user("ann", mapOf("membership" to 1))
+        Deck.user("bobby")
+        val a = Deck.start(ann)
+        Deck.until { Deck.shows(a, "bobby") }
+        val prefs = openPreferences(a)
+        Deck.tap(prefs, R.id.btnLocation)
+        Deck.until { Deck.top(a) is SelectFragment }
+        Deck.tap(Deck.top(a).requireView(), "Choose a different location")
+        Deck.until { Deck.top(a) is SelectMapLocationFragment }
+        val picker = Deck.top(a) as SelectMapLocationFragment
+        org.robolectric.Shadows.shadowOf(android.location.Geocoder(a)).setFromLocation(listOf(android.location.Address(java.util.Locale.US).apply {
+            adminArea = "Lisboa"; subAdminArea = "Lisbon"; countryCode = "PT" }))
+        val module = MapModule()
+        picker.onMapReady(module.map)
+        Deck.idle()
+        module.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(38.72, -9.14), 15f))   // the user drags the map there
+        Deck.until { Deck.texts(picker.requireView()).contains("Lisboa, Lisbon") }
+        done(picker.requireView()).performClick()
+        Deck.until { Deck.top(a) is SelectFragment && Deck.texts(Deck.top(a).requireView()).any { "Lisbon" in it } }
+        done(Deck.top(a).requireView()).performClick()
+        Deck.until { Deck.top(a) is FilterFragment }
+        done(prefs).performClick()
+        Deck.until { StubServer.received(annId, "/match_users_v3")["latitude"] == "38.72" }
+    }
+
+    /**
+     * Google Play services' map module, which the device lacks (the Maps SDK hands the app a map drawn by it):
+     * its camera, moved by the user or the app, settles and tells the app's camera-idle listener.
+     */
+    class MapModule {
+        private var target = LatLng(0.0, 0.0)
+        private var idle: com.google.android.gms.maps.internal.zzp? = null
+        private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+            type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                answer(m.name, args ?: emptyArray()) ?: when (m.returnType) {
+                    java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Float.TYPE -> 0f; else -> null } })
+        val map: GoogleMap
+
+        init {
+            CameraUpdateFactory::class.java.getDeclaredField("zza").apply { isAccessible = true }
+                .set(null, proxy(ICameraUpdateFactoryDelegate::class.java) { name, args -> if (name == "newLatLngZoom") ObjectWrapper.wrap(args[0] as LatLng) else null })
+            val ui = proxy(IUiSettingsDelegate::class.java) { _, _ -> null }
+            map = GoogleMap(proxy(IGoogleMapDelegate::class.java) { name, args ->
+                when (name) {
+                    "getUiSettings" -> ui
+                    "getCameraPosition" -> CameraPosition(target, 15f, 0f, 0f)
+                    "setOnCameraIdleListener" -> { idle = args[0] as com.google.android.gms.maps.internal.zzp?; null }
+                    "moveCamera" -> { target = ObjectWrapper.unwrap(args[0] as IObjectWrapper) as LatLng; idle?.zzb(); null }
+                    else -> null
+                }
+            })
+        }
     }
 }
