@@ -8,7 +8,6 @@ import com.alnenia.swingers.threefun.business.cardstack.Deck
 import com.alnenia.swingers.threefun.business.vip.VipFragment
 import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test

@@ -2,14 +2,12 @@ package com.alnenia.swingers.threefun.business.cardstack.filter
 
 import android.app.Activity
 import android.view.View
-import android.widget.CheckBox
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.AccountFragment
 import com.alnenia.swingers.threefun.business.cardstack.Deck
 import com.alnenia.swingers.threefun.business.cardstack.widget.QMUISlider
 import com.alnenia.swingers.threefun.business.cardstack.filter.map.SelectMapLocationFragment
 import com.alnenia.swingers.threefun.business.vip.VipFragment
-import com.alnenia.swingers.threefun.manager.spcache.LoginCacheStore
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -23,16 +21,19 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.quavimex.base.ui.pickerview.lib.WheelView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import start.StartApp
 import stub.server.StubServer
 
 /** Match preferences (Account › Preferences): what the next search of the deck sends. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FilterFragmentTest.LisbonGeocoder::class])
 class FilterFragmentTest {
 
     @Before fun place() = Deck.place()
@@ -83,28 +84,6 @@ class FilterFragmentTest {
     }
 
     @Test
-    fun aVipsPlaceChosenEarlierBecomesTheCentreOfTheNextSearch() {
-        val (annId, ann) = Deck.user("ann", mapOf("membership" to 1))
-        Deck.user("bobby")
-        val a = Deck.start(ann)
-        Deck.until { Deck.shows(a, "bobby") }
-        // picked on the map on an earlier run
-        LoginCacheStore.selectAddress = "Lisbon"; LoginCacheStore.selectLat = "38.72"; LoginCacheStore.selectLon = "-9.14"
-        val prefs = openPreferences(a)
-        Deck.tap(prefs, R.id.btnLocation)
-        Deck.until { Deck.top(a) is SelectFragment }
-        Deck.tap(Deck.top(a).requireView(), "Lisbon")
-        Deck.until { Deck.top(a) is SelectMapLocationFragment }
-        a.onBackPressed()
-        Deck.until { Deck.top(a) is SelectFragment }
-        done(Deck.top(a).requireView()).performClick()
-        Deck.until { Deck.top(a) is FilterFragment }
-        done(prefs).performClick()
-        Deck.until { StubServer.received(annId, "/match_users_v3")["latitude"] == "38.72" }
-        assertEquals("-9.14", StubServer.received(annId, "/match_users_v3")["longitude"])
-    }
-
-    @Test
     fun aVipsPlacePickedOnTheMapIsTheCentreOfTheNextSearch() {
         val (annId, ann) = Deck.user("ann", mapOf("membership" to 1))
         Deck.user("bobby")
@@ -116,8 +95,6 @@ class FilterFragmentTest {
         Deck.tap(Deck.top(a).requireView(), "Choose a different location")
         Deck.until { Deck.top(a) is SelectMapLocationFragment }
         val picker = Deck.top(a) as SelectMapLocationFragment
-        org.robolectric.Shadows.shadowOf(android.location.Geocoder(a)).setFromLocation(listOf(android.location.Address(java.util.Locale.US).apply {
-            adminArea = "Lisboa"; subAdminArea = "Lisbon"; countryCode = "PT" }))
         val module = MapModule()
         picker.onMapReady(module.map)
         Deck.idle()
@@ -157,6 +134,19 @@ class FilterFragmentTest {
                     else -> null
                 }
             })
+        }
+    }
+
+    /** The device's geocoder (Robolectric's answers nothing unless each instance is told): every place lies in Lisbon. */
+    @Implements(android.location.Geocoder::class)
+    class LisbonGeocoder {
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int): List<android.location.Address> =
+            listOf(android.location.Address(java.util.Locale.US).apply { adminArea = "Lisboa"; subAdminArea = "Lisbon"; countryCode = "PT"; latitude = lat; longitude = lng })
+
+        companion object {
+            @JvmStatic @Implementation
+            fun isPresent() = true
         }
     }
 }

@@ -5,7 +5,6 @@ import com.alnenia.swingers.threefun.business.account.AccountFragment
 import com.alnenia.swingers.threefun.business.account.profile.UserProfileFragment
 import com.alnenia.swingers.threefun.business.cardstack.Deck
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
