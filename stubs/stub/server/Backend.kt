@@ -582,7 +582,7 @@ class Backend(val base: String) {
             val list = if (ph.private) me.privatePhotos else me.publicPhotos
             list.remove(ph); list.add(0, ph); emptyMap()
         }
-        "/upload_verification_photo" -> { if (files["file"] == null) throw ApiError(117); me.f["photo_verified_status"] = 3; emptyMap() }
+        "/upload_verification_photo" -> { if (files["file"] == null) throw ApiError(117); me.f["photo_verified_status"] = 1; emptyMap() }
         "/my_feed_v2" -> {
             val owners = listOf(me) + matches(me).keys.mapNotNull { users[it] }.filter { it.active == 1 && !blockedEither(me.id, it.id) }
             page(owners.flatMap { feedItems(it, me) }.sortedByDescending { it.second }.map { feedJson(it.first, me) }, p)

@@ -4,13 +4,18 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.openAccountTab
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.openFromAccount
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.texts
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.topFragment
+import com.alnenia.swingers.threefun.business.main.MainFragment
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.startAsUser
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import com.quavimex.base.ui.fragmentation.SupportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +25,7 @@ import start.Screens.tap
 import start.StartApp
 import stub.server.StubServer
 
-/** Account › Manage photos: the public and private grids; photos come from the device's images. */
+/** Account › Manage photos: the public and private grids, photos from the device's images; and photo verification. */
 @RunWith(RobolectricTestRunner::class)
 class ManagePhotoTest {
     @After
@@ -65,6 +70,17 @@ class ManagePhotoTest {
         Screens.pickPhoto(main)
         Screens.waitFor { (held()["private_photos"] as List<*>).takeIf { it.size == 1 } }
         assertEquals(1, (held()["public_photos"] as List<*>).size)
+    }
+
+    @Test
+    fun unverifiedUserIsAskedForASelfieThatThenWaitsForReview() {
+        val main = startAsUser("vp1@example.com", "Val", "photo_verified_status" to 0)
+        val screen = Screens.waitFor { topFragment(main) as? VerifyPhotoFragment }
+        screen.requireView().findViewById<View>(R.id.btnVerify).tap()
+        Screens.pickPhoto(main)
+        Screens.waitFor { (topFragment(main) as? MainFragment) }
+        assertEquals(1.0, held()["photo_verified_status"])
+        assertTrue("Verification pending" in texts(openAccountTab(main).requireView()))
     }
 
     private fun openManagePhotos(main: SupportActivity): View = openFromAccount(main, R.id.btnManagePhotos)!!.requireView()
