@@ -122,10 +122,11 @@ class Im(private val b: Backend) {
             "add_to_gchat" -> if (g == null) error() else {
                 val added = list("new_uids").filter { it !in g.members && (b.matched(user, it) || b.users[user]?.partner == it) }
                 added.forEach { g.members[it] = Backend.now() }
-                val joined = out("command" to "new_join_gchat", "gid" to g.gid, "gname" to g.name, "usr_ids" to added,
-                    "members" to added.map { id -> b.brief(b.users[id]!!) + ("join_dt" to Backend.date(g.members[id]!!)) })
+                // The client takes "members" as the group's whole member list.
+                val members = g.members.mapNotNull { (id, t) -> b.users[id]?.let { b.brief(it) + mapOf("notify_msg" to (g.notify[id] ?: 1), "join_dt" to Backend.date(t)) } }
+                val joined = out("command" to "new_join_gchat", "gid" to g.gid, "gname" to g.name, "usr_ids" to added, "members" to members)
                 g.members.keys.forEach { m -> push(m, if (m in added) groupInfo(g, m) else joined, send) }
-                send(out("command" to "new_join_gchat", "cmid" to cmid, "message_id" to cmid, "gid" to g.gid, "gname" to g.name, "usr_ids" to added))
+                send(out("command" to "new_join_gchat", "cmid" to cmid, "message_id" to cmid, "gid" to g.gid, "gname" to g.name, "usr_ids" to added, "members" to members))
             }
             "exit_gchat" -> if (g == null) error() else {
                 g.members.remove(user)

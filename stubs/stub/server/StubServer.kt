@@ -51,6 +51,7 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         if (session.method == Method.GET) {
             val text = when (path) {
                 "/_stub/ping" -> PING_ANSWER
+                "/_stub/restart" -> { bounce(); "restarting" }
                 "/email_verify" -> if (backend.verifyEmail(params["code"])) "verified" else null
                 else -> null
             }
@@ -66,6 +67,13 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         reply.newSession?.let { res.addHeader("Set-Cookie", "session_id=$it; Path=/") }
         return res
     }
+
+    /** Test call: the server goes down for a moment, as on a restart: every connection is cut, the state stays. */
+    private fun bounce() = Thread {
+        Thread.sleep(100)
+        stop()
+        start(0, true)
+    }.start()
 
     companion object {
         const val DEFAULT_PORT = 8800
@@ -137,6 +145,13 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         /** Test call: the server ends every session of the user (the app's next call is answered 99, log in again). */
         @JvmStatic fun endSessions(userId: String) {
             call("/_stub/end_sessions", mapOf("usr_id" to userId))
+        }
+
+        /** Test call: the server restarts (see bounce); returns once it answers again. */
+        @JvmStatic fun restart() {
+            URL(baseUrl(ensureStarted()) + "/_stub/restart").readText()
+            Thread.sleep(500)
+            while (!answers(port())) Thread.sleep(200)
         }
 
         /** Test call: a purchase token that the billing stand-in issued; only such a token is granted. */

@@ -74,6 +74,19 @@ object Screens {
         }
     }
 
+    /**
+     * Runs the main thread until [test] holds, for up to 20 s; its clock moves too (50 ms a round), so
+     * that delayed work runs (posted layout, timers, IM frames and answers handed to the main thread).
+     */
+    fun until(what: String, test: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!test()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; last toast: ${lastToast()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The message dialog on screen (the loading dialog aside). */

@@ -125,6 +125,10 @@ class StartApp {
             return stack.last().get()
         }
 
+        /** The user leaves the app for another one (the top activity stops) and later comes back to it. */
+        fun toBackground() { stack.last().pause().stop() }
+        fun toForeground() { stack.last().restart().resume() }
+
         /** Closes every activity, as the system does when the process ends (tests: nothing stays subscribed). */
         fun finishAll() {
             while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).pause().stop().destroy()

@@ -16,6 +16,8 @@ import com.alnenia.swingers.threefun.manager.im.storge.model.DatingModule
 import com.quavimex.base.cache.Cache
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import fi.iki.elonen.NanoWSD
+import fi.iki.elonen.NanoWSD.WebSocketFrame
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -80,11 +82,13 @@ class ChatManagerTest {
         until("the connection") { ProtoLogic.isConnected() }
     }
 
+    private lateinit var repository: RepositoryManager
+
     @Before
     fun setUp() {
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().modules(DatingModule()).build())
-        val repository = RepositoryManager({ retrofit }, { throw UnsupportedOperationException() }, app,
+        repository = RepositoryManager({ retrofit }, { throw UnsupportedOperationException() }, app,
             object : Cache.Factory { override fun build(type: com.quavimex.base.cache.CacheType) = throw UnsupportedOperationException() })
         ChatManager.init(app, repository, imUrl)
     }
@@ -109,6 +113,38 @@ class ChatManagerTest {
         })
         until("the answer") { result.isNotEmpty() }
         assertEquals("failure", result)
+    }
+
+    @Test
+    fun aGroupCommandLeftUnansweredFailsWhenItsTimeIsUp() {
+        // An IM server that takes every frame and answers none.
+        val silent = object : NanoWSD("127.0.0.1", 0) {
+            override fun openWebSocket(handshake: fi.iki.elonen.NanoHTTPD.IHTTPSession) = object : NanoWSD.WebSocket(handshake) {
+                override fun onOpen() {}
+                override fun onClose(code: WebSocketFrame.CloseCode?, reason: String?, initiatedByRemote: Boolean) {}
+                override fun onMessage(frame: WebSocketFrame) {}
+                override fun onPong(pong: WebSocketFrame?) {}
+                override fun onException(exception: java.io.IOException?) {}
+            }
+        }.apply { start(0, true) }
+        ChatManager.init(app, repository, "ws://localhost:${silent.listeningPort}/im")
+        ChatManager.connect("u1", "s1")
+        until("the connection") { ProtoLogic.isConnected() }
+        // The client's own opening work (it drops the deadlines of the last connection) runs first.
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        var code = 0
+        // The fragments give group commands 10 s; the same wait, shorter here (the client's clock is the real one).
+        ChatManager.sendMessage(MessageCreator.createGroupExitCommand("g1"), 2000, object : SendMessageCallback {
+            override fun onSuccess(json: JSONObject) {}
+            override fun onFailure(errorCode: Int): Boolean { code = errorCode; return false }
+        })
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, code)
+        until("the time-out") { code != 0 }
+        assertEquals(111, code)
+        silent.stop()
     }
 
     @Test

@@ -71,7 +71,7 @@ class ReportFragment : MvxFragment() {
             recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(mActivity).color(ContextCompat.getColor(mActivity, R.color.color_divider_bbbbbb)).margin(dividerSize, dividerSize).size(1).showLastDivider().build())
             val adapter = object : CommonAdapter<MustacheModel>(requireContext(), R.layout.item_report, dataList) {
                 override fun convert(holder: ViewHolder, data: MustacheModel, position: Int) {
-                    holder.setText(R.id.tvReportName, data.key)
+                    holder.setText(R.id.tvValue, data.key)
                 }
             }
             adapter.setOnItemClickListener(object : SimpleOnItemClickListener() {

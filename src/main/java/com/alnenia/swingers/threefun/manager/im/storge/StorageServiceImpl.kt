@@ -188,13 +188,17 @@ object StorageServiceImpl {
         .equalTo("owner", mLoginUid).equalTo("isHide", false)
         .sort(arrayOf("sortWeight", "sortTime"), arrayOf(Sort.DESCENDING, Sort.DESCENDING)).findAll()
 
-    /** Removes the conversation's messages and hides it; the row stays for its group or peer. */
+    /**
+     * Removes the conversation's messages; a group's row stays hidden for its group, a single chat's goes
+     * (its screen closes when the conversation is no longer valid).
+     */
     fun deleteConversation(conversation: Conversation): Boolean {
         realm.transaction {
             getMessages(conversation, null)!!.deleteAllFromRealm()
             conversation.lastMessage = null
             conversation.unReadCount = 0
             conversation.isHide = true
+            if (conversation.conversationType == ConversationType.Single) conversation.deleteFromRealm()
         }
         return true
     }
