@@ -22,7 +22,7 @@ import java.util.List;
  * the list is empty the empty view, if set, is its only row.
  */
 public class MultiItemTypeAdapter<T> extends BaseMultiItemTypeAdapter<T> {
-    private static final int TYPE_LOAD_MORE = 200000;
+    private static final int TYPE_LOAD_MORE = 400000;
     private static final int TYPE_EMPTY = 300000;
     private static final int IDLE = 0, LOADING = 1, FAILED = 2, ENDED = 3;
 

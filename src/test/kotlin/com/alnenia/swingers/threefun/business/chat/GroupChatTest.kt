@@ -102,7 +102,10 @@ class GroupChatTest {
         pick(main, dave.name)
         assertEquals("sunday", dave.next("gchat_info").getString("gname"))
         until("the menu with dave") { main.shows<ChatMenuFragment>() && dave.name in texts(main) }
-        main.top<ChatMenuFragment>().requireView().findViewById<View>(R.id.btnLeave).tap()
+        val menu = main.top<ChatMenuFragment>().requireView()
+        menu.findViewById<RecyclerView>(R.id.rvMenuList).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        until("the leave button") { menu.findViewById<View>(R.id.btnLeave)?.isShown == true }
+        menu.findViewById<View>(R.id.btnLeave).tap()
         assertEquals(me, carol.next("uid_exit_gchat").getString("usr_id"))
         until("the group chat closed") { !main.shows<ChatMenuFragment>() && !main.shows<ChatFragment>() }
     }
