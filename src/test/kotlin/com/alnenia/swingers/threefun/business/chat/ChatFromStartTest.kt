@@ -128,6 +128,17 @@ class ChatFromStartTest {
     }
 
     @Test
+    fun aGifFromThePeerShowsInItsShape() {
+        val peer = Peer()
+        val (main, me) = startAsMatchOf(peer)
+        openChat(main, peer, me)
+        peer.send("message", me, "type" to 2, "message" to "http://localhost:${ChatFixture.port}/photo/1?width=120&height=90")
+        until("the GIF") { chat(main).findViewById<View>(R.id.sdvGif)?.isShown == true }
+        val box = chat(main).findViewById<View>(R.id.gifLayout).layoutParams
+        assertTrue("${box.width}x${box.height}", box.height > 0 && box.width > box.height)
+    }
+
+    @Test
     fun aPrivatePhotoRequestIsGrantedFromItsBubble() {
         val peer = Peer()
         val (main, me) = startAsMatchOf(peer)
