@@ -51,6 +51,7 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         if (session.method == Method.GET) {
             val text = when (path) {
                 "/_stub/ping" -> PING_ANSWER
+                "/_stub/restart" -> { bounce(); "restarting" }
                 "/email_verify" -> if (backend.verifyEmail(params["code"])) "verified" else null
                 else -> null
             }
@@ -66,6 +67,13 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         reply.newSession?.let { res.addHeader("Set-Cookie", "session_id=$it; Path=/") }
         return res
     }
+
+    /** Test call: the server goes down for a moment, as on a restart: every connection is cut, the state stays. */
+    private fun bounce() = Thread {
+        Thread.sleep(100)
+        stop()
+        start(0, true)
+    }.start()
 
     companion object {
         const val DEFAULT_PORT = 8800
@@ -143,6 +151,12 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         @JvmStatic fun received(userId: String, path: String): Map<*, *> = call("/_stub/received", mapOf("usr_id" to userId, "path" to path))
         /** Test call: what the server holds for the user: the user JSON, plus password (MD5), fb_token, blocks, likes, pp_requests, pp_grants, reports. */
         @JvmStatic fun user(id: String): Map<*, *> = call("/_stub/user", mapOf("usr_id" to id))
+        /** Test call: the server restarts (see bounce); returns once it answers again. */
+        @JvmStatic fun restart() {
+            URL(baseUrl(ensureStarted()) + "/_stub/restart").readText()
+            Thread.sleep(500)
+            while (!answers(port())) Thread.sleep(200)
+        }
 
         /** Test call: a purchase token that the billing stand-in issued; only such a token is granted. */
         @JvmStatic fun registerPurchaseToken(token: String, productId: String) {
