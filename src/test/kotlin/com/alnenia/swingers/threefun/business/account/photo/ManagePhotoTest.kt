@@ -2,6 +2,7 @@ package com.alnenia.swingers.threefun.business.account.photo
 
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.openAccountTab
@@ -36,12 +37,12 @@ class ManagePhotoTest {
         val main = startAsUser("mp1@example.com", "Mia", "photo_verified_status" to 2)
         val screen = openManagePhotos(main)
         val old = publicIds().single()
-        choose(slot(screen, R.id.rv_public_photos, 1), "Camera roll")
+        choose({ slot(screen, R.id.rv_public_photos, 1) }, "Camera roll")
         Screens.pickPhoto(main)
         val added = Screens.waitFor { publicIds().takeIf { it.size == 2 } }[1]
-        choose(slot(screen, R.id.rv_public_photos, 1), "Set as profile photo")
+        choose({ slot(screen, R.id.rv_public_photos, 1) }, "Set as profile photo")
         Screens.waitFor { publicIds().takeIf { it == listOf(added, old) } }
-        choose(slot(screen, R.id.rv_public_photos, 1), "Delete")
+        choose({ slot(screen, R.id.rv_public_photos, 1) }, "Delete")
         Screens.waitFor { publicIds().takeIf { it == listOf(added) } }
         Screens.waitFor { UserDataManager.getInstance().userStore.publicPhotos.map { it.photoId }.takeIf { it == listOf(added) } }
     }
@@ -63,10 +64,10 @@ class ManagePhotoTest {
     fun privatePhotoTooSmallIsRefusedThenALargerOneUploads() {
         val main = startAsUser("mp3@example.com", "Meg", "photo_verified_status" to 2)
         val screen = openManagePhotos(main)
-        choose(slot(screen, R.id.rv_private_photos, 0), "Camera roll")
+        choose({ slot(screen, R.id.rv_private_photos, 0) }, "Camera roll")
         Screens.pickPhoto(main, Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888))
         assertEquals("Small image", Screens.lastToast())
-        choose(slot(screen, R.id.rv_private_photos, 0), "Camera roll")
+        choose({ slot(screen, R.id.rv_private_photos, 0) }, "Camera roll")
         Screens.pickPhoto(main)
         Screens.waitFor { (held()["private_photos"] as List<*>).takeIf { it.size == 1 } }
         assertEquals(1, (held()["public_photos"] as List<*>).size)
@@ -88,11 +89,18 @@ class ManagePhotoTest {
     private fun slot(screen: View, grid: Int, position: Int): View =
         Screens.waitFor { screen.findViewById<RecyclerView>(grid).findViewHolderForAdapterPosition(position)?.itemView }
 
-    /** A tap on a photo slot, then an entry of the sheet it opens. */
-    private fun choose(slot: View, entry: String) {
-        Thread.sleep(500) // the slots let one tap through per half second of real time
-        slot.tap()
-        Screens.clickText(ShadowDialog.getLatestDialog().window!!.decorView, entry)
+    /**
+     * A tap on a photo slot, then an entry of the sheet it opens; the grid shows the server's answer a moment
+     * after the server holds it, so a sheet without the entry is closed and the slot tapped again.
+     */
+    private fun choose(slot: () -> View, entry: String) {
+        Screens.waitFor {
+            Thread.sleep(500) // the slots let one tap through per half second of real time
+            slot().tap()
+            val sheet = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return@waitFor null
+            Screens.find(sheet.window!!.decorView) { it is TextView && it.text.toString() == entry }?.also { it.tap() }
+                ?: null.also { sheet.dismiss() }
+        }
     }
 
     private fun held() = StubServer.user(UserDataManager.getInstance().userStore.usrId)
