@@ -77,8 +77,10 @@ class ChatFromStartTest {
         until("$second on top") { second in StartApp.visibleTexts(list.getChildAt(0)) }
         menu(first, main.getString(R.string.delete))
         until("$first gone") { list.childCount == 1 }
-        val sessions = ChatFixture.post(UserDataManager.getInstance().userStore.sessionId, "/chat_session_list", emptyMap()).getJSONArray("list")
-        assertEquals(listOf(if (second == "from bob") bob.id else carol.id), (0 until sessions.length()).map { sessions.getJSONObject(it).getString("prof_id") })
+        // The row goes at once; the server's delete lands a moment later.
+        fun sessions() = ChatFixture.post(UserDataManager.getInstance().userStore.sessionId, "/chat_session_list", emptyMap())
+            .getJSONArray("list").let { l -> (0 until l.length()).map { l.getJSONObject(it).getString("prof_id") } }
+        until("the server's list") { sessions() == listOf(if (second == "from bob") bob.id else carol.id) }
     }
 
     @Test
