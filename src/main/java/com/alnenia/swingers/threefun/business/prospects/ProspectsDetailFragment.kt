@@ -158,4 +158,9 @@ class ProspectsDetailFragment : MvxFragment(), onRecyclerListener {
     fun onUserAction(event: UserActionEvent) {
         if (isAdded) onRefresh()
     }
+
+    // A page of the Prospects pager: the screens it opens go onto the Prospects tab's stack, not into the pager.
+    override fun start(toFragment: com.quavimex.base.ui.fragmentation.ISupportFragment?) {
+        (parentFragment as com.quavimex.base.ui.fragmentation.SupportFragment).start(toFragment)
+    }
 }

@@ -325,7 +325,7 @@ class UserProfileFragment : MvxFragment(), UserProfileCallBack, ScreenShotListen
                             needRequestPrivate.not() && sendProfileItem -> {
                                 tag + 1
                             }
-                            else -> tag + 1
+                            else -> tag
                         }
 
                         if (needRequestPrivate || sendProfileItem) {

@@ -1,0 +1,105 @@
+package com.alnenia.swingers.threefun.business.account.profile
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.account.report.ReportFragment
+import com.alnenia.swingers.threefun.business.account.report.ReportOtherFragment
+import com.alnenia.swingers.threefun.business.cardstack.Deck
+import com.alnenia.swingers.threefun.business.prospects.ProspectsFragment
+import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.Screens
+import start.Screens.tap
+import start.StartApp
+import stub.server.StubServer
+
+/** Another user's profile page, opened from the Prospects tab's "liked me" list. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileTest {
+    @Before fun place() = Deck.place()
+
+    @After fun end() = StartApp.finishAll()
+
+    @Test
+    fun likeBack() {
+        val (meId, me) = Deck.user("ann")
+        val (doraId, dora) = Deck.user("dora")
+        Deck.call(dora, "/like_user", mapOf("prof_id" to meId))
+        val a = Deck.start(me)
+        val profile = openProfile(a, "dora")
+        profile.findViewById<View>(R.id.btnLike).also { Thread.sleep(500) }.tap()
+        Screens.waitFor { (StubServer.user(meId)["likes"] as List<*>).takeIf { doraId in it } }
+    }
+
+    @Test
+    fun reportWithAFixedReasonAndWithFreeText() {
+        val (meId, me) = Deck.user("ann")
+        val (doraId, dora) = Deck.user("dora")
+        Deck.call(dora, "/like_user", mapOf("prof_id" to meId))
+        val a = Deck.start(me)
+        menu(openProfile(a, "dora"), "Report")
+        Deck.tap(Screens.waitFor { top(a) as? ReportFragment }.requireView(), "Scam")
+        val first = Screens.waitFor { (StubServer.user(meId)["reports"] as List<*>).singleOrNull() as Map<*, *>? }
+        assertEquals(doraId to "6", first["prof_id"] to first["reason_id"])
+        Screens.waitFor { top(a) as? UserProfileFragment }
+        menu(top(a)!!.requireView(), "Report")
+        Deck.tap(Screens.waitFor { top(a) as? ReportFragment }.requireView(), "Other")
+        val other = Screens.waitFor { top(a) as? ReportOtherFragment }.requireView()
+        Screens.run { a.type(R.id.etReportReason, "asks for money") }
+        other.findViewById<View>(R.id.btnReport).tap()
+        val second = Screens.waitFor { (StubServer.user(meId)["reports"] as List<*>).getOrNull(1) as Map<*, *>? }
+        assertEquals("asks for money" to "0", second["reason"] to second["reason_id"])
+    }
+
+    @Test
+    fun blockThenUnblock() {
+        val (meId, me) = Deck.user("ann")
+        val (doraId, dora) = Deck.user("dora")
+        Deck.call(dora, "/like_user", mapOf("prof_id" to meId))
+        val a = Deck.start(me)
+        val profile = openProfile(a, "dora")
+        menu(profile, "Block")
+        Screens.clickText(Screens.shownDialog().window!!.decorView, "Block now")
+        Screens.waitFor { (StubServer.user(meId)["blocks"] as List<*>).takeIf { doraId in it } }
+        menu(profile, "Unblock")
+        Screens.waitFor { (StubServer.user(meId)["blocks"] as List<*>).takeIf { it.isEmpty() } }
+    }
+
+    /** The screen on top: the last visible fragment, also among the fragments a tab's page started. */
+    private fun top(a: Activity): Fragment? {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((a as FragmentActivity).supportFragmentManager).lastOrNull { it.isVisible && it is com.quavimex.base.ui.fragmentation.ISupportFragment && it.childFragmentManager.fragments.none { c -> c.isVisible } }
+    }
+
+    /** Prospects tab › "liked me" › the user's row: the profile page's view. */
+    private fun openProfile(a: Activity, name: String): View {
+        Deck.main(a).selectTab(1)
+        val pager = Deck.tab<ProspectsFragment>(a).findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = 1
+        fun page() = (pager.adapter as FragmentViewPagerAdapter).getItem(1).requireView()
+        Deck.until { Deck.texts(page()).any { name in it } }
+        Deck.row(page(), name).tap()
+        return Screens.waitFor { (top(a) as? UserProfileFragment)?.takeIf { Deck.texts(it.requireView()).any { t -> name in t } } }.requireView()
+    }
+
+    /** The profile's report button, then an entry of the sheet it opens. */
+    private fun menu(profile: View, entry: String) {
+        val sheet = Screens.waitFor {
+            Thread.sleep(300)
+            profile.findViewById<View>(R.id.btnReport).tap()
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && entry in Screens.allTexts(it.window!!.decorView) }
+        }
+        Screens.clickText(sheet.window!!.decorView, entry)
+    }
+}
