@@ -83,6 +83,7 @@ class Backend(val base: String) {
     val purchaseTokens = HashMap<String, String>()                   // token -> product id
     val usedTokens = HashMap<String, String>()                       // token -> user
     val imPhotos = HashMap<String, ByteArray>()
+    val received = HashMap<String, Map<String, String>>()            // "usr_id path" -> the last fields (a test reads them)
     val im = Im(this)
     private var nextId = 10001
     private var nextComment = 1
@@ -93,6 +94,7 @@ class Backend(val base: String) {
         try {
             stubCall(path, p) ?: signIn(path, p) ?: run {
                 val me = users[sessions[sid ?: ""] ?: ""] ?: throw ApiError(99)
+                received["${me.id} $path"] = p
                 Reply(mapOf("error_code" to 0) + call(me, sid!!, path, p, files))
             }
         } catch (e: ApiError) {
@@ -121,6 +123,7 @@ class Backend(val base: String) {
                     "password" -> u.password = md5(v)
                     "active" -> u.active = v.toInt()
                     "blocked" -> u.blocked = v.toInt()
+                    "fb_token" -> u.fbToken = v
                     "photos" -> repeat(v.toInt()) { u.publicPhotos += Photo(uuid(), png(u.publicPhotos.size), false) }
                     "private_photos" -> repeat(v.toInt()) { u.privatePhotos += Photo(uuid(), png(7 + u.privatePhotos.size), true) }
                     in User.DEFAULT_SETTINGS.keys -> u.settings[k] = v.toIntOrNull() ?: v
@@ -132,6 +135,7 @@ class Backend(val base: String) {
         "/_stub/sms_code" -> Reply(mapOf("code" to (smsCodes.lastOrNull() ?: "")))
         "/_stub/mail_code" -> Reply(mapOf("code" to (mailCodes[p["email"]] ?: "")))
         "/_stub/purchase_token" -> { purchaseTokens[p["token"]!!] = p["product_id"] ?: ""; Reply(emptyMap()) }
+        "/_stub/received" -> Reply(received["${p["usr_id"]} ${p["path"]}"] ?: emptyMap())
         "/_stub/user" -> users[p["usr_id"]]?.let { u ->
             Reply(self(u) + mapOf("password" to u.password, "fb_token" to u.fbToken, "blocks" to blocks[u.id]?.keys?.toList().orEmpty(),
                 "likes" to likes[u.id]?.keys?.toList().orEmpty(), "pp_requests" to ppRequests.filter { it.first == u.id }.map { it.second },
@@ -328,13 +332,14 @@ class Backend(val base: String) {
         return mapOf("list" to list.drop(from).take(count))
     }
 
-    /** sort1: 0 newest first, 1 nearest first, 2 last login; sort2: a gender bit mask, 0 = all. */
+    /** sort1 (the order of SortByFragment): 0 newest first, 1 oldest first, 2 nearest first, 3 farthest first; sort2: a gender bit mask, 0 = all. */
     private fun prospects(me: User, rel: Map<String, Long>?, p: Map<String, String>): Map<String, Any?> {
         val mask = p["sort2"]?.toIntOrNull() ?: 0
         val rows = (rel ?: emptyMap()).filter { (id, _) -> users[id]?.let { it.active == 1 && (mask == 0 || it.n("gender") and mask != 0) } == true }
             .toList().sortedWith(when (p["sort1"]) {
-                "1" -> compareBy { distance(me, users[it.first]!!) }
-                "2" -> compareByDescending { users[it.first]!!.s("last_login") }
+                "1" -> compareBy { it.second }
+                "2" -> compareBy { distance(me, users[it.first]!!) }
+                "3" -> compareByDescending { distance(me, users[it.first]!!) }
                 else -> compareByDescending { it.second }
             })
         return page(rows.map { profile(users[it.first]!!, me) }, p)
@@ -464,7 +469,7 @@ class Backend(val base: String) {
         "/user/delete" -> { reports += mapOf("deleted" to me.id, "reason" to p["reason"]); remove(me); emptyMap() }
         "/user/disable" -> { me.active = 0; sessions.values.removeAll { it == me.id }; im.drop(me.id); emptyMap() }
         "/user/device_token" -> { me.f["device_token"] = p["device_token"]; emptyMap() }
-        "/user/eligible_sp" -> mapOf("ret" to 0)
+        "/user/eligible_sp" -> mapOf("ret" to (me.f["eligible_sp"] ?: 0))
         "/user/report_channel" -> { me.f["channel"] = p["payload"]; emptyMap() }
         "/reset_push_badge" -> { me.pushBadge = 0; emptyMap() }
         "/survey_enroll" -> mapOf("ret" to 0)

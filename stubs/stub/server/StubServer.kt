@@ -139,6 +139,8 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
             call("/_stub/end_sessions", mapOf("usr_id" to userId))
         }
 
+        /** Test call: the fields of the user's last call of [path] as the server received them (empty if none). */
+        @JvmStatic fun received(userId: String, path: String): Map<*, *> = call("/_stub/received", mapOf("usr_id" to userId, "path" to path))
         /** Test call: what the server holds for the user: the user JSON, plus password (MD5), fb_token, blocks, likes, pp_requests, pp_grants, reports. */
         @JvmStatic fun user(id: String): Map<*, *> = call("/_stub/user", mapOf("usr_id" to id))
 
