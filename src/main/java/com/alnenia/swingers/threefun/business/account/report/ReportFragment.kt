@@ -71,7 +71,7 @@ class ReportFragment : MvxFragment() {
             recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(mActivity).color(ContextCompat.getColor(mActivity, R.color.color_divider_bbbbbb)).margin(dividerSize, dividerSize).size(1).showLastDivider().build())
             val adapter = object : CommonAdapter<MustacheModel>(requireContext(), R.layout.item_report, dataList) {
                 override fun convert(holder: ViewHolder, data: MustacheModel, position: Int) {
-                    holder.setText(R.id.tvValue, data.key)
+                    holder.setText(R.id.tvReportName, data.key)
                 }
             }
             adapter.setOnItemClickListener(object : SimpleOnItemClickListener() {
@@ -91,7 +91,7 @@ class ReportFragment : MvxFragment() {
             })
             recyclerView.adapter = adapter
         }
-        requireView().findViewById<TextView>(R.id.tv_report_user).text = getString(R.string.report_do_not_tell_user, requireArguments().getString("args_report_username"))
+        requireView().findViewById<TextView>(R.id.tvReportUser).text = getString(R.string.report_do_not_tell_user, requireArguments().getString("args_report_username"))
     }
 
     override fun initVariableId(): Int = 1
