@@ -82,6 +82,7 @@ class Backend(val base: String) {
     val mailCodes = HashMap<String, String>()
     val purchaseTokens = HashMap<String, String>()                   // token -> product id
     val usedTokens = HashMap<String, String>()                       // token -> user
+    val surveys = HashMap<String, Map<String, String>>()             // user -> the survey they are enrolled in (survey_* fields)
     val imPhotos = HashMap<String, ByteArray>()
     val im = Im(this)
     private var nextId = 10001
@@ -130,6 +131,7 @@ class Backend(val base: String) {
         }
         "/_stub/sms_code" -> Reply(mapOf("code" to (smsCodes.lastOrNull() ?: "")))
         "/_stub/mail_code" -> Reply(mapOf("code" to (mailCodes[p["email"]] ?: "")))
+        "/_stub/survey" -> { surveys[p["usr_id"].orEmpty()] = p - "usr_id"; Reply(emptyMap()) }
         "/_stub/purchase_token" -> { purchaseTokens[p["token"]!!] = p["product_id"] ?: ""; Reply(emptyMap()) }
         "/_stub/end_sessions" -> { sessions.values.removeAll { it == p["usr_id"] }; Reply(emptyMap()) }
         else -> null
@@ -460,7 +462,7 @@ class Backend(val base: String) {
         "/user/eligible_sp" -> mapOf("ret" to (me.f["eligible_sp"] ?: 0))
         "/user/report_channel" -> { me.f["channel"] = p["payload"]; emptyMap() }
         "/reset_push_badge" -> { me.pushBadge = 0; emptyMap() }
-        "/survey_enroll" -> mapOf("ret" to 0)
+        "/survey_enroll" -> surveys[me.id]?.let { mapOf("ret" to 1) + it } ?: mapOf("ret" to 0)
         "/rec_take_ss_times" -> { me.f["ss_times"] = p["times"]; emptyMap() }
         "/like_user", "/like_user_v2", "/new_like_user" -> like(me, p, false)
         "/new_like_user_v2" -> like(me, p, true)

@@ -139,6 +139,11 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
             call("/_stub/end_sessions", mapOf("usr_id" to userId))
         }
 
+        /** Test call: the survey the server enrols the user in (survey_id, survey_title, survey_hash or survey_url, …). */
+        @JvmStatic fun enrolInSurvey(userId: String, fields: Map<String, Any?>) {
+            call("/_stub/survey", fields + ("usr_id" to userId))
+        }
+
         /** Test call: a purchase token that the billing stand-in issued; only such a token is granted. */
         @JvmStatic fun registerPurchaseToken(token: String, productId: String) {
             call("/_stub/purchase_token", mapOf("token" to token, "product_id" to productId))
