@@ -84,6 +84,7 @@ class Backend(val base: String) {
     val usedTokens = HashMap<String, String>()                       // token -> user
     val surveys = HashMap<String, Map<String, String>>()             // user -> the survey they are enrolled in (survey_* fields)
     val imPhotos = HashMap<String, ByteArray>()
+    val received = HashMap<String, Map<String, String>>()            // "usr_id path" -> the last fields (a test reads them)
     val im = Im(this)
     private var nextId = 10001
     private var nextComment = 1
@@ -94,6 +95,7 @@ class Backend(val base: String) {
         try {
             stubCall(path, p) ?: signIn(path, p) ?: run {
                 val me = users[sessions[sid ?: ""] ?: ""] ?: throw ApiError(99)
+                received["${me.id} $path"] = p
                 Reply(mapOf("error_code" to 0) + call(me, sid!!, path, p, files))
             }
         } catch (e: ApiError) {
@@ -122,8 +124,10 @@ class Backend(val base: String) {
                     "password" -> u.password = md5(v)
                     "active" -> u.active = v.toInt()
                     "blocked" -> u.blocked = v.toInt()
+                    "fb_token" -> u.fbToken = v
                     "photos" -> repeat(v.toInt()) { u.publicPhotos += Photo(uuid(), png(u.publicPhotos.size), false) }
                     "private_photos" -> repeat(v.toInt()) { u.privatePhotos += Photo(uuid(), png(7 + u.privatePhotos.size), true) }
+                    in User.DEFAULT_SETTINGS.keys -> u.settings[k] = v.toIntOrNull() ?: v
                     else -> u.f[k] = field(k, v)
                 }
             }
@@ -133,6 +137,12 @@ class Backend(val base: String) {
         "/_stub/mail_code" -> Reply(mapOf("code" to (mailCodes[p["email"]] ?: "")))
         "/_stub/survey" -> { surveys[p["usr_id"].orEmpty()] = p - "usr_id"; Reply(emptyMap()) }
         "/_stub/purchase_token" -> { purchaseTokens[p["token"]!!] = p["product_id"] ?: ""; Reply(emptyMap()) }
+        "/_stub/received" -> Reply(received["${p["usr_id"]} ${p["path"]}"] ?: emptyMap())
+        "/_stub/user" -> users[p["usr_id"]]?.let { u ->
+            Reply(self(u) + mapOf("password" to u.password, "fb_token" to u.fbToken, "blocks" to blocks[u.id]?.keys?.toList().orEmpty(),
+                "likes" to likes[u.id]?.keys?.toList().orEmpty(), "pp_requests" to ppRequests.filter { it.first == u.id }.map { it.second },
+                "pp_grants" to ppGrants.filterKeys { it.first == u.id }.mapKeys { it.key.second }, "reports" to reports.filter { it["by"] == u.id }))
+        }
         "/_stub/end_sessions" -> { sessions.values.removeAll { it == p["usr_id"] }; Reply(emptyMap()) }
         else -> null
     }
@@ -324,13 +334,14 @@ class Backend(val base: String) {
         return mapOf("list" to list.drop(from).take(count))
     }
 
-    /** sort1: 0 newest first, 1 nearest first, 2 last login; sort2: a gender bit mask, 0 = all. */
+    /** sort1 (the order of SortByFragment): 0 newest first, 1 oldest first, 2 nearest first, 3 farthest first; sort2: a gender bit mask, 0 = all. */
     private fun prospects(me: User, rel: Map<String, Long>?, p: Map<String, String>): Map<String, Any?> {
         val mask = p["sort2"]?.toIntOrNull() ?: 0
         val rows = (rel ?: emptyMap()).filter { (id, _) -> users[id]?.let { it.active == 1 && (mask == 0 || it.n("gender") and mask != 0) } == true }
             .toList().sortedWith(when (p["sort1"]) {
-                "1" -> compareBy { distance(me, users[it.first]!!) }
-                "2" -> compareByDescending { users[it.first]!!.s("last_login") }
+                "1" -> compareBy { it.second }
+                "2" -> compareBy { distance(me, users[it.first]!!) }
+                "3" -> compareByDescending { distance(me, users[it.first]!!) }
                 else -> compareByDescending { it.second }
             })
         return page(rows.map { profile(users[it.first]!!, me) }, p)
@@ -414,7 +425,8 @@ class Backend(val base: String) {
         }
         "/user/update", "/user/update_basic" -> {
             val g = p["gender"]?.toIntOrNull()
-            if (path == "/user/update_basic" && g != null && g != me.n("gender") && me.setting("allow_gender_change") == 0) throw ApiError(103)
+            val newGender = path == "/user/update_basic" && g != null && g != me.n("gender")
+            if (newGender && me.setting("allow_gender_change") == 0) throw ApiError(103)
             p.forEach { (k, v) ->
                 when (k) {
                     "password" -> me.password = v
@@ -423,7 +435,7 @@ class Backend(val base: String) {
                     else -> { if (k == "about_me") me.textDt[2] = now(); if (k == "private_info") me.textDt[3] = now(); me.f[k] = field(k, v) }
                 }
             }
-            if (path == "/user/update_basic" && g != null && g != me.n("gender")) me.settings["allow_gender_change"] = 0
+            if (newGender) me.settings["allow_gender_change"] = 0
             mapOf("allow_gender_change" to me.setting("allow_gender_change"))
         }
         "/user/update_location" -> { listOf("latitude", "longitude", "city", "state", "country").forEach { k -> p[k]?.let { me.f[k] = it } }; emptyMap() }
@@ -577,7 +589,7 @@ class Backend(val base: String) {
             val list = if (ph.private) me.privatePhotos else me.publicPhotos
             list.remove(ph); list.add(0, ph); emptyMap()
         }
-        "/upload_verification_photo" -> { if (files["file"] == null) throw ApiError(117); me.f["photo_verified_status"] = 3; emptyMap() }
+        "/upload_verification_photo" -> { if (files["file"] == null) throw ApiError(117); me.f["photo_verified_status"] = 1; emptyMap() }
         "/my_feed_v2" -> {
             val owners = listOf(me) + matches(me).keys.mapNotNull { users[it] }.filter { it.active == 1 && !blockedEither(me.id, it.id) }
             page(owners.flatMap { feedItems(it, me) }.sortedByDescending { it.second }.map { feedJson(it.first, me) }, p)

@@ -5,7 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.main.MainActivity
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.openFromAccount
+import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.startAsUser
+import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,31 +36,14 @@ class PhoneLoginTest {
         Screens.reset()
     }
 
+    @After
+    fun closeApp() = StartApp.finishAll()
+
     private fun openPhoneLogin(): PhoneLoginActivity {
         val splash = StartApp.launch(2000)
         splash.click(R.id.btnLogin)
         splash.click(R.id.login_phone_btn)
         return startNext(PhoneLoginActivity::class.java)
-    }
-
-    /** The country-code picker: search, tap the one row left. */
-    private fun Activity.pickCountry(name: String) {
-        click(R.id.tvCode)
-        type(R.id.etSearch, name)
-        val list = findViewById<RecyclerView>(R.id.rvCountry)
-        waitFor { list.getChildAt(0)?.takeIf { list.childCount == 1 } }.tap()
-    }
-
-    private fun Activity.sendCode(phone: String): String {
-        val before = StubServer.lastSmsCode()
-        pickCountry("Sweden")
-        assertEquals("+ 46", findViewById<TextView>(R.id.tvCode).text.toString())
-        type(R.id.etPhone, phone)
-        click(R.id.btnSend)
-        val code = waitFor { StubServer.lastSmsCode().takeIf { it != before } }
-        // The app's answer to the send starts the resend timer, which clears the code field: wait for it.
-        waitFor { findViewById<TextView>(R.id.btnSend).takeIf { !it.isEnabled } }
-        return code
     }
 
     @Test
@@ -75,5 +62,44 @@ class PhoneLoginTest {
         activity.type(R.id.etCode, if (code == "111111") "222222" else "111111")
         activity.click(R.id.btnContinue)
         waitFor { lastToast()?.takeIf { it == activity.getString(R.string.phone_number_code_invalid) } }
+    }
+
+    @Test
+    fun aLoggedInUserChangesThePhoneNumberFromConnectedAccounts() {
+        val email = "ph${System.nanoTime()}@example.com"
+        val main = startAsUser(email, "Phil", "phone" to "15550144", "country_code" to "1")
+        openFromAccount(main, R.id.btnSettings)
+        main.click(R.id.btnConnect)
+        main.click(R.id.btnLoginMethod2)
+        main.click(R.id.btnUpdate)
+        val activity = startNext(PhoneLoginActivity::class.java)
+        activity.type(R.id.etCode, activity.sendCode("5550145"))
+        activity.click(R.id.btnContinue)
+        waitFor { activity.takeIf { it.isFinishing } }
+        StartApp.logIn(email, "secret1")
+        assertEquals("465550145", UserDataManager.getInstance().userStore.phone)
+    }
+
+    companion object {
+        /** The country-code picker: search, tap the one row left. */
+        private fun Activity.pickCountry(name: String) {
+            click(R.id.tvCode)
+            type(R.id.etSearch, name)
+            val list = findViewById<RecyclerView>(R.id.rvCountry)
+            waitFor { list.getChildAt(0)?.takeIf { list.childCount == 1 } }.tap()
+        }
+
+        /** Sweden picked, the number typed and sent; returns the SMS code the server stand-in issued. */
+        fun Activity.sendCode(phone: String): String {
+            val before = StubServer.lastSmsCode()
+            pickCountry("Sweden")
+            assertEquals("+ 46", findViewById<TextView>(R.id.tvCode).text.toString())
+            type(R.id.etPhone, phone)
+            click(R.id.btnSend)
+            val code = waitFor { StubServer.lastSmsCode().takeIf { it != before } }
+            // The app's answer to the send starts the resend timer, which clears the code field: wait for it.
+            waitFor { findViewById<TextView>(R.id.btnSend).takeIf { !it.isEnabled } }
+            return code
+        }
     }
 }
