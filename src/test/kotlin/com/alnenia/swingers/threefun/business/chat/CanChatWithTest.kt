@@ -47,8 +47,7 @@ class CanChatWithTest {
         val peer = Peer(membership = 1)
         val (main, me) = startAsMatchOf(peer, likes = 1)
         priorityMessageFrom(peer, me, main)
-        until("the like bar") { chat(main).findViewById<View>(R.id.btnLike).isShown }
-        assertFalse(input(main).isShown)
+        until("the like bar instead of the input") { chat(main).findViewById<View>(R.id.btnLike).isShown && !input(main).isShown }
         chat(main).findViewById<View>(R.id.btnLike).tap()
         until("the input") { input(main).isShown && input(main).isFocusable }
         assertEquals(main.getString(R.string.chat_now), input(main).hint.toString())
