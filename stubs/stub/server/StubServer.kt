@@ -20,6 +20,7 @@ import java.net.URLEncoder
 
 class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
     val backend = Backend(baseUrl(port))
+    val giphy = Giphy(baseUrl(port))
 
     override fun serve(session: IHTTPSession): Response {
         if (isWebsocketRequested(session) && backend.userOfSession(imToken(session.uri)) == null) {
@@ -49,6 +50,7 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         val uploads = files.filterKeys { it != "postData" }.mapValues { File(it.value).readBytes() }
         val path = session.uri
         if (session.method == Method.GET) {
+            giphy.serve(path, params)?.let { return it }
             val text = when (path) {
                 "/_stub/ping" -> PING_ANSWER
                 "/_stub/restart" -> { bounce(); "restarting" }
@@ -161,6 +163,11 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
             URL(baseUrl(ensureStarted()) + "/_stub/restart").readText()
             Thread.sleep(500)
             while (!answers(port())) Thread.sleep(200)
+        }
+
+        /** Test call: a GIF in the Giphy stand-in's catalog (trending lists it; search finds it by the words of its title). */
+        @JvmStatic fun addGif(id: String, title: String, width: Int, height: Int) {
+            URL(baseUrl(ensureStarted()) + "/_stub/add_gif?id=$id&width=$width&height=$height&title=" + URLEncoder.encode(title, "UTF-8")).readText()
         }
 
         /** Test call: a purchase token that the billing stand-in issued; only such a token is granted. */
