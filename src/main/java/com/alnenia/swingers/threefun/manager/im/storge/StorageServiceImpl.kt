@@ -151,8 +151,9 @@ object StorageServiceImpl {
     fun getConversation(conversationId: String): Conversation? =
         realm.where(Conversation::class.java).equalTo("conversationId", conversationId).findFirst()
 
-    /** The conversation with this id, created (with its peer or group) when absent. */
-    fun getOrCreateConversation(conversationId: String, userInfo: UserInfo?): Conversation {
+    /** The conversation with this id (without one: the single chat with [userInfo]), created (with its peer or group) when absent. */
+    fun getOrCreateConversation(id: String, userInfo: UserInfo?): Conversation {
+        val conversationId = id.ifEmpty { generateConversationId(ConversationType.Single, userInfo!!.usrId) }
         val realm = realm
         realm.transactionManaged { r ->
             if (userInfo != null) r.insertOrUpdate(userInfo)

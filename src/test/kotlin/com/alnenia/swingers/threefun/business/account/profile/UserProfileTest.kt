@@ -9,6 +9,10 @@ import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.report.ReportFragment
 import com.alnenia.swingers.threefun.business.account.report.ReportOtherFragment
 import com.alnenia.swingers.threefun.business.cardstack.Deck
+import com.alnenia.swingers.threefun.business.chat.ChatFixture
+import com.alnenia.swingers.threefun.business.chat.ChatFixture.shows
+import com.alnenia.swingers.threefun.business.chat.ChatFragment
+import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.business.prospects.ProspectsFragment
 import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
 import org.junit.After
@@ -76,6 +80,19 @@ class UserProfileTest {
         Screens.waitFor { (StubServer.user(meId)["blocks"] as List<*>).takeIf { it.isEmpty() } }
     }
 
+    @Test
+    fun messageFromTheProfile() {
+        val (meId, me) = Deck.user("ann")
+        val peer = ChatFixture.Peer()
+        peer.post("/like_user", mapOf("prof_id" to meId))
+        Deck.call(me, "/like_user", mapOf("prof_id" to peer.id))
+        val a = Deck.start(me) as MainActivity
+        openProfile(a, peer.name, 2).findViewById<View>(R.id.btnMessage).also { Thread.sleep(500) }.tap()
+        Screens.until("the chat input") { a.shows<ChatFragment>() && ChatFixture.input(a).isFocusable }
+        ChatFixture.send(a, "hi from the profile")
+        assertEquals("hi from the profile", peer.next("message").getString("message"))
+    }
+
     /** The screen on top: the last visible fragment, also among the fragments a tab's page started. */
     private fun top(a: Activity): Fragment? {
         fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -83,11 +100,11 @@ class UserProfileTest {
     }
 
     /** Prospects tab › "liked me" › the user's row: the profile page's view. */
-    private fun openProfile(a: Activity, name: String): View {
+    private fun openProfile(a: Activity, name: String, page: Int = 1): View {
         Deck.main(a).selectTab(1)
         val pager = Deck.tab<ProspectsFragment>(a).findViewById<ViewPager>(R.id.viewPager)
-        pager.currentItem = 1
-        fun page() = (pager.adapter as FragmentViewPagerAdapter).getItem(1).requireView()
+        pager.currentItem = page
+        fun page() = (pager.adapter as FragmentViewPagerAdapter).getItem(page).requireView()
         Deck.until { Deck.texts(page()).any { name in it } }
         Deck.row(page(), name).tap()
         return Screens.waitFor { (top(a) as? UserProfileFragment)?.takeIf { Deck.texts(it.requireView()).any { t -> name in t } } }.requireView()
