@@ -1,7 +1,17 @@
 package com.alnenia.swingers.threefun.business.account.profile
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alnenia.swingers.threefun.business.imagebrower.ImageBrowserActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -15,6 +25,8 @@ import com.alnenia.swingers.threefun.business.chat.ChatFragment
 import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.business.prospects.ProspectsFragment
 import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
+import com.alnenia.swingers.threefun.manager.im.model.MessageType
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +103,58 @@ class UserProfileTest {
         Screens.until("the chat input") { a.shows<ChatFragment>() && ChatFixture.input(a).isFocusable }
         ChatFixture.send(a, "hi from the profile")
         assertEquals("hi from the profile", peer.next("message").getString("message"))
+    }
+
+    @Test
+    fun grantThenRevokePrivatePhotos() {
+        val (meId, me) = Deck.user("ann", mapOf("private_photos" to 1, "private_photo_r2s" to 1))
+        val peer = ChatFixture.Peer()
+        peer.post("/like_user", mapOf("prof_id" to meId))
+        Deck.call(me, "/like_user", mapOf("prof_id" to peer.id))
+        val profile = openProfile(Deck.start(me), peer.name, 2)
+        fun seen() = peer.post("/user/profile_v3", mapOf("prof_id" to meId)).getJSONArray("private_photos").length()
+        assertEquals(0, seen())
+        menu(profile, "Share private photos")
+        assertEquals(MessageType.GrantPrivatePhoto.value, peer.next("message").getInt("type"))
+        assertEquals(1, seen())
+        menu(profile, "Dont share private photos")
+        Screens.waitFor { seen().takeIf { it == 0 } }
+    }
+
+    @Test
+    fun requestPrivatePhotosInThePhotoBrowser() {
+        val (meId, me) = Deck.user("ann")
+        val owner = ChatFixture.Peer()
+        owner.post("/user/settings", mapOf("private_photo_r2s" to 1))
+        uploadPrivatePhoto(owner)
+        owner.post("/like_user", mapOf("prof_id" to meId))
+        Deck.call(me, "/like_user", mapOf("prof_id" to owner.id))
+        val a = Deck.start(me)
+        val photos = openProfile(a, owner.name, 2).findViewById<ViewPager2>(R.id.viewPager)
+        page(photos, 0).tap()
+        val browser = Screens.startNext(ImageBrowserActivity::class.java).findViewById<ViewPager2>(R.id.pager)
+        browser.setCurrentItem(1, false)
+        val request = page(browser, 1).findViewById<TextView>(R.id.btnRequest)
+        assertEquals("Request for access", request.text.toString())
+        request.tap()
+        val message = owner.next("message")
+        assertEquals(MessageType.ReqPrivatePhoto.value to meId, message.getInt("type") to message.getString("prof_id"))
+        Screens.waitFor { page(browser, 1).findViewById<TextView>(R.id.btnRequest).takeIf { !it.isEnabled && it.text == "Access requested" } }
+    }
+
+    /** The page at [position] of a photo pager, once laid out. */
+    private fun page(pager: ViewPager2, position: Int): View {
+        fun find() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+        Screens.until("page $position of ${pager.adapter?.itemCount}") { find() != null }
+        return find()!!
+    }
+
+    /** The other user adds a private photo from their own phone. */
+    private fun uploadPrivatePhoto(user: ChatFixture.Peer) {
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "p.png", png.toRequestBody("image/png".toMediaType())).build()
+        OkHttpClient().newCall(Request.Builder().url("http://localhost:${ChatFixture.port}/upload_private_photo")
+            .header("Cookie", "session_id=${user.sid}").post(body).build()).execute().use { check(JSONObject(it.body!!.string()).getInt("error_code") == 0) }
     }
 
     /** The screen on top: the last visible fragment, also among the fragments a tab's page started. */
