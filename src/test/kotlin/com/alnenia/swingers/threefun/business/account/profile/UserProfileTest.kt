@@ -142,6 +142,29 @@ class UserProfileTest {
         Screens.waitFor { page(browser, 1).findViewById<TextView>(R.id.btnRequest).takeIf { !it.isEnabled && it.text == "Access requested" } }
     }
 
+    /** A match who granted access shows the private photo itself (nothing to request); one not matched, a locked page without a request. */
+    @Test
+    fun privatePhotosWhenGrantedAndWhenNotMatched() {
+        val (meId, me) = Deck.user("ann")
+        val granted = ChatFixture.Peer()
+        val stranger = ChatFixture.Peer()
+        listOf(granted, stranger).forEach {
+            it.post("/user/settings", mapOf("private_photo_r2s" to 1))
+            uploadPrivatePhoto(it)
+            it.post("/like_user", mapOf("prof_id" to meId))
+        }
+        Deck.call(me, "/like_user", mapOf("prof_id" to granted.id))
+        granted.post("/grant_pp_access", mapOf("prof_id" to meId))
+        val a = Deck.start(me)
+        val photos = openProfile(a, granted.name, 2).findViewById<ViewPager2>(R.id.viewPager)
+        photos.setCurrentItem(1, false)
+        assertTrue(page(photos, 1).findViewById<View>(R.id.btnRequest) == null)
+        a.onBackPressed()
+        val locked = openProfile(a, stranger.name).findViewById<ViewPager2>(R.id.viewPager).also { it.setCurrentItem(1, false) }
+        assertEquals(false to "When match you can see private photo",
+            page(locked, 1).let { it.findViewById<View>(R.id.btnRequest).isShown to it.findViewById<TextView>(R.id.tvInfo).text.toString() })
+    }
+
     /** The page at [position] of a photo pager, once laid out. */
     private fun page(pager: ViewPager2, position: Int): View {
         fun find() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
