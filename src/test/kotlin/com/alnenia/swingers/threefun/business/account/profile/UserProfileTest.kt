@@ -105,6 +105,21 @@ class UserProfileTest {
         assertEquals("hi from the profile", peer.next("message").getString("message"))
     }
 
+    /** From the chat to the peer's profile: its message button goes back to that chat, not to a second one. */
+    @Test
+    fun messageFromTheProfileOfTheOpenChat() {
+        val peer = ChatFixture.Peer()
+        val (a, me) = ChatFixture.startAsMatchOf(peer)
+        ChatFixture.openChat(a, peer, me)
+        fun icon() = Screens.find(ChatFixture.chat(a)) { it.id == R.id.ivChatToUserIcon && it.isShown }
+        Screens.until("the peer's icon") { icon() != null }
+        icon()!!.tap()
+        val profile = Screens.waitFor { (top(a) as? UserProfileFragment)?.requireView()?.takeIf { Deck.texts(it).any { t -> peer.name in t } } }
+        profile.findViewById<View>(R.id.btnMessage).tap()
+        Screens.until("back in the chat") { top(a) is ChatFragment }
+        assertEquals(1, ChatFixture.fragments(a.supportFragmentManager).count { it is ChatFragment })
+    }
+
     @Test
     fun grantThenRevokePrivatePhotos() {
         val (meId, me) = Deck.user("ann", mapOf("private_photos" to 1, "private_photo_r2s" to 1))
