@@ -139,11 +139,7 @@ class UserProfileTest {
     @Test
     fun requestPrivatePhotosInThePhotoBrowser() {
         val (meId, me) = Deck.user("ann")
-        val owner = ChatFixture.Peer()
-        owner.post("/user/settings", mapOf("private_photo_r2s" to 1))
-        uploadPrivatePhoto(owner)
-        owner.post("/like_user", mapOf("prof_id" to meId))
-        Deck.call(me, "/like_user", mapOf("prof_id" to owner.id))
+        val owner = matchWithPrivatePhoto(meId, me)
         val a = Deck.start(me)
         val photos = openProfile(a, owner.name, 2).findViewById<ViewPager2>(R.id.viewPager)
         page(photos, 0).tap()
@@ -157,18 +153,22 @@ class UserProfileTest {
         Screens.waitFor { page(browser, 1).findViewById<TextView>(R.id.btnRequest).takeIf { !it.isEnabled && it.text == "Access requested" } }
     }
 
+    @Test
+    fun requestPrivatePhotosOnTheProfilePage() {
+        val (meId, me) = Deck.user("ann")
+        val owner = matchWithPrivatePhoto(meId, me)
+        val photos = openProfile(Deck.start(me), owner.name, 2).findViewById<ViewPager2>(R.id.viewPager).also { it.setCurrentItem(1, false) }
+        page(photos, 1).findViewById<View>(R.id.btnRequest).tap()
+        assertEquals(MessageType.ReqPrivatePhoto.value, owner.next("message").getInt("type"))
+        Screens.waitFor { page(photos, 1).findViewById<TextView>(R.id.btnRequest).takeIf { !it.isEnabled && it.text == "Access requested" } }
+    }
+
     /** A match who granted access shows the private photo itself (nothing to request); one not matched, a locked page without a request. */
     @Test
     fun privatePhotosWhenGrantedAndWhenNotMatched() {
         val (meId, me) = Deck.user("ann")
-        val granted = ChatFixture.Peer()
-        val stranger = ChatFixture.Peer()
-        listOf(granted, stranger).forEach {
-            it.post("/user/settings", mapOf("private_photo_r2s" to 1))
-            uploadPrivatePhoto(it)
-            it.post("/like_user", mapOf("prof_id" to meId))
-        }
-        Deck.call(me, "/like_user", mapOf("prof_id" to granted.id))
+        val granted = matchWithPrivatePhoto(meId, me)
+        val stranger = matchWithPrivatePhoto(meId, null)
         granted.post("/grant_pp_access", mapOf("prof_id" to meId))
         val a = Deck.start(me)
         val photos = openProfile(a, granted.name, 2).findViewById<ViewPager2>(R.id.viewPager)
@@ -185,6 +185,14 @@ class UserProfileTest {
         fun find() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
         Screens.until("page $position of ${pager.adapter?.itemCount}") { find() != null }
         return find()!!
+    }
+
+    /** Another user with one private photo shown on request, who liked [meId] (and whom [me] liked back, unless null). */
+    private fun matchWithPrivatePhoto(meId: String, me: String?) = ChatFixture.Peer().also {
+        it.post("/user/settings", mapOf("private_photo_r2s" to 1))
+        uploadPrivatePhoto(it)
+        it.post("/like_user", mapOf("prof_id" to meId))
+        me?.let { email -> Deck.call(email, "/like_user", mapOf("prof_id" to it.id)) }
     }
 
     /** The other user adds a private photo from their own phone. */
