@@ -1,7 +1,17 @@
 package com.alnenia.swingers.threefun.business.account.profile
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alnenia.swingers.threefun.business.imagebrower.ImageBrowserActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -9,8 +19,14 @@ import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.report.ReportFragment
 import com.alnenia.swingers.threefun.business.account.report.ReportOtherFragment
 import com.alnenia.swingers.threefun.business.cardstack.Deck
+import com.alnenia.swingers.threefun.business.chat.ChatFixture
+import com.alnenia.swingers.threefun.business.chat.ChatFixture.shows
+import com.alnenia.swingers.threefun.business.chat.ChatFragment
+import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.business.prospects.ProspectsFragment
 import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
+import com.alnenia.swingers.threefun.manager.im.model.MessageType
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +92,117 @@ class UserProfileTest {
         Screens.waitFor { (StubServer.user(meId)["blocks"] as List<*>).takeIf { it.isEmpty() } }
     }
 
+    @Test
+    fun messageFromTheProfile() {
+        val (meId, me) = Deck.user("ann")
+        val peer = ChatFixture.Peer()
+        peer.post("/like_user", mapOf("prof_id" to meId))
+        Deck.call(me, "/like_user", mapOf("prof_id" to peer.id))
+        val a = Deck.start(me) as MainActivity
+        openProfile(a, peer.name, 2).findViewById<View>(R.id.btnMessage).also { Thread.sleep(500) }.tap()
+        Screens.until("the chat input") { a.shows<ChatFragment>() && ChatFixture.input(a).isFocusable }
+        ChatFixture.send(a, "hi from the profile")
+        assertEquals("hi from the profile", peer.next("message").getString("message"))
+    }
+
+    /** From the chat to the peer's profile: its message button goes back to that chat, not to a second one. */
+    @Test
+    fun messageFromTheProfileOfTheOpenChat() {
+        val peer = ChatFixture.Peer()
+        val (a, me) = ChatFixture.startAsMatchOf(peer)
+        ChatFixture.openChat(a, peer, me)
+        fun icon() = Screens.find(ChatFixture.chat(a)) { it.id == R.id.ivChatToUserIcon && it.isShown }
+        Screens.until("the peer's icon") { icon() != null }
+        icon()!!.tap()
+        val profile = Screens.waitFor { (top(a) as? UserProfileFragment)?.requireView()?.takeIf { Deck.texts(it).any { t -> peer.name in t } } }
+        profile.findViewById<View>(R.id.btnMessage).tap()
+        Screens.until("back in the chat") { top(a) is ChatFragment }
+        assertEquals(1, ChatFixture.fragments(a.supportFragmentManager).count { it is ChatFragment })
+    }
+
+    @Test
+    fun grantThenRevokePrivatePhotos() {
+        val (meId, me) = Deck.user("ann", mapOf("private_photos" to 1, "private_photo_r2s" to 1))
+        val peer = ChatFixture.Peer()
+        peer.post("/like_user", mapOf("prof_id" to meId))
+        Deck.call(me, "/like_user", mapOf("prof_id" to peer.id))
+        val profile = openProfile(Deck.start(me), peer.name, 2)
+        fun seen() = peer.post("/user/profile_v3", mapOf("prof_id" to meId)).getJSONArray("private_photos").length()
+        assertEquals(0, seen())
+        menu(profile, "Share private photos")
+        assertEquals(MessageType.GrantPrivatePhoto.value, peer.next("message").getInt("type"))
+        assertEquals(1, seen())
+        menu(profile, "Dont share private photos")
+        Screens.waitFor { seen().takeIf { it == 0 } }
+    }
+
+    @Test
+    fun requestPrivatePhotosInThePhotoBrowser() {
+        val (meId, me) = Deck.user("ann")
+        val owner = matchWithPrivatePhoto(meId, me)
+        val a = Deck.start(me)
+        val photos = openProfile(a, owner.name, 2).findViewById<ViewPager2>(R.id.viewPager)
+        page(photos, 0).tap()
+        val browser = Screens.startNext(ImageBrowserActivity::class.java).findViewById<ViewPager2>(R.id.pager)
+        browser.setCurrentItem(1, false)
+        val request = page(browser, 1).findViewById<TextView>(R.id.btnRequest)
+        assertEquals("Request for access", request.text.toString())
+        request.tap()
+        val message = owner.next("message")
+        assertEquals(MessageType.ReqPrivatePhoto.value to meId, message.getInt("type") to message.getString("prof_id"))
+        Screens.waitFor { page(browser, 1).findViewById<TextView>(R.id.btnRequest).takeIf { !it.isEnabled && it.text == "Access requested" } }
+    }
+
+    @Test
+    fun requestPrivatePhotosOnTheProfilePage() {
+        val (meId, me) = Deck.user("ann")
+        val owner = matchWithPrivatePhoto(meId, me)
+        val photos = openProfile(Deck.start(me), owner.name, 2).findViewById<ViewPager2>(R.id.viewPager).also { it.setCurrentItem(1, false) }
+        page(photos, 1).findViewById<View>(R.id.btnRequest).tap()
+        assertEquals(MessageType.ReqPrivatePhoto.value, owner.next("message").getInt("type"))
+        Screens.waitFor { page(photos, 1).findViewById<TextView>(R.id.btnRequest).takeIf { !it.isEnabled && it.text == "Access requested" } }
+    }
+
+    /** A match who granted access shows the private photo itself (nothing to request); one not matched, a locked page without a request. */
+    @Test
+    fun privatePhotosWhenGrantedAndWhenNotMatched() {
+        val (meId, me) = Deck.user("ann")
+        val granted = matchWithPrivatePhoto(meId, me)
+        val stranger = matchWithPrivatePhoto(meId, null)
+        granted.post("/grant_pp_access", mapOf("prof_id" to meId))
+        val a = Deck.start(me)
+        val photos = openProfile(a, granted.name, 2).findViewById<ViewPager2>(R.id.viewPager)
+        photos.setCurrentItem(1, false)
+        assertTrue(page(photos, 1).findViewById<View>(R.id.btnRequest) == null)
+        a.onBackPressed()
+        val locked = openProfile(a, stranger.name).findViewById<ViewPager2>(R.id.viewPager).also { it.setCurrentItem(1, false) }
+        assertEquals(false to "When match you can see private photo",
+            page(locked, 1).let { it.findViewById<View>(R.id.btnRequest).isShown to it.findViewById<TextView>(R.id.tvInfo).text.toString() })
+    }
+
+    /** The page at [position] of a photo pager, once laid out. */
+    private fun page(pager: ViewPager2, position: Int): View {
+        fun find() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+        Screens.until("page $position of ${pager.adapter?.itemCount}") { find() != null }
+        return find()!!
+    }
+
+    /** Another user with one private photo shown on request, who liked [meId] (and whom [me] liked back, unless null). */
+    private fun matchWithPrivatePhoto(meId: String, me: String?) = ChatFixture.Peer().also {
+        it.post("/user/settings", mapOf("private_photo_r2s" to 1))
+        uploadPrivatePhoto(it)
+        it.post("/like_user", mapOf("prof_id" to meId))
+        me?.let { email -> Deck.call(email, "/like_user", mapOf("prof_id" to it.id)) }
+    }
+
+    /** The other user adds a private photo from their own phone. */
+    private fun uploadPrivatePhoto(user: ChatFixture.Peer) {
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "p.png", png.toRequestBody("image/png".toMediaType())).build()
+        OkHttpClient().newCall(Request.Builder().url("http://localhost:${ChatFixture.port}/upload_private_photo")
+            .header("Cookie", "session_id=${user.sid}").post(body).build()).execute().use { check(JSONObject(it.body!!.string()).getInt("error_code") == 0) }
+    }
+
     /** The screen on top: the last visible fragment, also among the fragments a tab's page started. */
     private fun top(a: Activity): Fragment? {
         fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -83,11 +210,11 @@ class UserProfileTest {
     }
 
     /** Prospects tab › "liked me" › the user's row: the profile page's view. */
-    private fun openProfile(a: Activity, name: String): View {
+    private fun openProfile(a: Activity, name: String, page: Int = 1): View {
         Deck.main(a).selectTab(1)
         val pager = Deck.tab<ProspectsFragment>(a).findViewById<ViewPager>(R.id.viewPager)
-        pager.currentItem = 1
-        fun page() = (pager.adapter as FragmentViewPagerAdapter).getItem(1).requireView()
+        pager.currentItem = page
+        fun page() = (pager.adapter as FragmentViewPagerAdapter).getItem(page).requireView()
         Deck.until { Deck.texts(page()).any { name in it } }
         Deck.row(page(), name).tap()
         return Screens.waitFor { (top(a) as? UserProfileFragment)?.takeIf { Deck.texts(it.requireView()).any { t -> name in t } } }.requireView()
