@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.alnenia.swingers.threefun.manager.spcache.CacheStore
 import com.quavimex.base.photo.ui.PhotoActivity
 import com.alnenia.swingers.threefun.manager.spcache.LoginCacheStore
@@ -37,14 +39,18 @@ object Screens {
         UserDataManager.getInstance().logout()
         CacheStore.clear()
         LoginCacheStore.clear()
-        AndroidUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(AndroidUtils, 0L)
+        resetTapGuard()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** The click guard's last time is static, while each test starts a new clock: it is forgotten. */
+    fun resetTapGuard() = AndroidUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(AndroidUtils, 0L)
+
+    /** Runs the main looper's work that is due, after moving its clock on by [ms]. */
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** A tap, at a user's pace (the app refuses taps closer than half a second). */
     fun View.tap() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        idle(600)
         performClick()
         idle()
     }
@@ -56,7 +62,7 @@ object Screens {
         idle()
     }
 
-    fun clickText(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text }!!.tap()
+    fun clickText(root: View, text: String) = withText(root, text)!!.tap()
 
     /** A tap on the link [label] in [view]'s text (its only link when no label is given). */
     fun tapLink(view: TextView, label: String? = null) {
@@ -71,6 +77,10 @@ object Screens {
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), test) }
         else -> null
     }
+
+    /** The first text view in [root] showing [text] (or, not [exact], a text holding it); with [shown], a visible one. */
+    fun withText(root: View, text: String, exact: Boolean = true, shown: Boolean = false): View? =
+        find(root) { it is TextView && (!shown || it.isShown) && it.text.toString().let { t -> if (exact) t == text else text in t } }
 
     fun allTexts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -90,17 +100,26 @@ object Screens {
     }
 
     /**
-     * Runs the main thread until [test] holds, for up to 20 s; its clock moves too (50 ms a round), so
+     * Runs the main thread until [test] holds, for up to [ms] (20 s unless told); its clock moves too (50 ms a round), so
      * that delayed work runs (posted layout, timers, IM frames and answers handed to the main thread).
      */
-    fun until(what: String, test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+    fun until(what: String, ms: Long = 20_000, test: () -> Boolean) = check(holds(ms, test)) {
+        "timed out waiting for $what; last toast: ${lastToast()}; dialog: ${ShadowDialog.getLatestDialog()?.window?.decorView?.let { StartApp.visibleTexts(it) }}"
+    }
+
+    /** Whether [test] comes to hold within [ms], the main thread running as in [until]. */
+    fun holds(ms: Long, test: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
         while (!test()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; last toast: ${lastToast()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (System.currentTimeMillis() >= end) return false
+            idle(50)
             Thread.sleep(20)
         }
+        return true
     }
+
+    /** The screen on top (a fragment started over the activity's main one, or that one). */
+    fun topFragment(activity: Activity): Fragment? = (activity as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it.isVisible }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

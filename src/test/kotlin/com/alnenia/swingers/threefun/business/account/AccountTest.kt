@@ -1,7 +1,6 @@
 package com.alnenia.swingers.threefun.business.account
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,7 +10,6 @@ import com.alnenia.swingers.threefun.business.main.MainFragment
 import com.alnenia.swingers.threefun.business.vip.VipFragment
 import com.alnenia.swingers.threefun.view.bottombar.BottomBar
 import com.quavimex.base.ui.fragmentation.SupportActivity
-import com.quavimex.base.util.AndroidUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -20,9 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.Screens
+import start.Screens.tap
 import start.StartApp
 import stub.server.StubServer
-import java.time.Duration
 
 /** The Account tab of the main screen, reached from the start by a user who logged in earlier. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +45,7 @@ class AccountTest {
         fun startAsUser(email: String, name: String, vararg fields: Pair<String, Any?>): SupportActivity {
             StubServer.ensureStarted()
             StartApp.startProviders()
+            Screens.resetTapGuard()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             StubServer.addUser(mapOf("email" to email, "password" to "secret1", "username" to name, "birthday" to "1990-05-01",
                 "gender" to 1, "match_gender" to 2, "about_me" to "Hello there", "photos" to 1, "photo_verified_status" to 1) + fields)
@@ -55,37 +55,33 @@ class AccountTest {
         }
 
         fun openAccountTab(main: SupportActivity): AccountFragment {
-            main.findViewById<BottomBar>(R.id.bottomBar).getChildAt(4).performClick()
+            main.findViewById<BottomBar>(R.id.bottomBar).getChildAt(4).tap()
             idle()
             return main.supportFragmentManager.fragments.first { it is MainFragment }
                 .childFragmentManager.fragments.first { it is AccountFragment } as AccountFragment
         }
 
-        fun topFragment(main: SupportActivity): Fragment? =
-            main.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+        fun topFragment(main: SupportActivity): Fragment? = Screens.topFragment(main)
 
-        /** Idles the main looper until [done] holds (the app's IO work runs on other threads), for at most 15 s. */
+        /** Runs the main looper until [done] holds (the app's IO work runs on other threads); fails after 15 s. */
         fun waitUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15000
-            while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+            Screens.until("the screen", 15000, done)
             idle()
         }
 
         /** Account tab, then one of its menu entries; returns the screen it opened. */
         fun openFromAccount(main: SupportActivity, id: Int): Fragment? {
-            openAccountTab(main).requireView().findViewById<View>(id).performClick()
-            idle()
+            click(openAccountTab(main), id)
             return topFragment(main)
         }
 
-        /** A user's tap; the app's double-tap guard keeps its last time across tests of one JVM, so it is reset first. */
+        /** A user's tap. */
         fun click(fragment: Fragment?, id: Int) {
-            AndroidUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(AndroidUtils, 0L)
-            fragment!!.requireView().findViewById<View>(id).performClick()
+            fragment!!.requireView().findViewById<View>(id).tap()
             idle()
         }
 
-        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        fun idle() = Screens.idle(300)
 
         fun texts(view: View): List<String> = StartApp.visibleTexts(view)
     }

@@ -5,21 +5,18 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.alnenia.swingers.threefun.business.main.MainFragment
 import com.google.gson.Gson
 import com.quavimex.base.util.MD5Util
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.Screens
 import start.StartApp
 import stub.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.time.Duration
 
 /** Shared steps of the swipe deck, prospects and feed tests: users on the server stand-in, the device, the user's taps. */
 object Deck {
@@ -62,7 +59,7 @@ object Deck {
     fun tap(root: View, text: String) {
         var v: View? = find(root, text, true) ?: find(root, text) ?: error("no \"$text\" on screen: ${texts(root)}")
         while (v != null && !v.isClickable) v = v.parent as? View
-        with(start.Screens) { v!!.tap() }
+        with(Screens) { v!!.tap() }
         idle()
     }
 
@@ -75,7 +72,7 @@ object Deck {
 
     /** Taps the view [id] in [root], at a user's pace (the app refuses taps closer than half a second). */
     fun tap(root: View, id: Int) {
-        with(start.Screens) { root.findViewById<View>(id)!!.tap() }
+        with(Screens) { root.findViewById<View>(id)!!.tap() }
         idle()
     }
 
@@ -89,7 +86,7 @@ object Deck {
     /** A fresh install: logs [email] in, grants location, starts the app and returns the main screen with its location fix delivered. */
     fun start(email: String): Activity {
         StubServer.ensureStarted()
-        start.Screens.reset()
+        Screens.reset()
         if (System.getProperty("start.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         StartApp.startProviders()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -114,28 +111,14 @@ object Deck {
     fun main(activity: Activity): MainFragment =
         (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainFragment>().first()
 
-    /** Idles the main looper until [cond] holds (Rx IO work answers on it), at most [ms]. */
-    fun idle(ms: Long = 300, cond: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (cond()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(20)
-        }
-    }
+    /** Idles the main looper until [cond] holds (Rx IO work answers on it), at most [ms]; a first round always runs. */
+    fun idle(ms: Long = 300, cond: () -> Boolean = { false }): Boolean = Screens.idle(50).let { Screens.holds(ms, cond) }
 
-    fun until(ms: Long = 15000, cond: () -> Boolean) = check(idle(ms, cond)) {
-        "timed out; dialog: ${org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }}" }
+    fun until(ms: Long = 15000, cond: () -> Boolean) = Screens.idle(50).let { Screens.until("the screen", ms, cond) }
 
     fun texts(v: View): List<String> = StartApp.visibleTexts(v)
 
-    fun find(v: View, text: String, exact: Boolean = false): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text?.toString()?.let { if (exact) it == text else text in it } == true -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text, exact) }
-        else -> null
-    }
+    fun find(v: View, text: String, exact: Boolean = false): View? = Screens.withText(v, text, exact, shown = true)
 
     fun screen(activity: Activity) = activity.window.decorView
 
@@ -143,7 +126,6 @@ object Deck {
     inline fun <reified T : androidx.fragment.app.Fragment> tab(activity: Activity): View =
         main(activity).childFragmentManager.fragments.filterIsInstance<T>().first().requireView()
     /** The screen on top (a fragment started over the main screen, or the main screen). */
-    fun top(activity: Activity): androidx.fragment.app.Fragment =
-        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last { it.isVisible }
+    fun top(activity: Activity): androidx.fragment.app.Fragment = Screens.topFragment(activity)!!
     fun shows(activity: Activity, text: String) = texts(screen(activity)).any { text in it }
 }

@@ -1,11 +1,8 @@
 package com.alnenia.swingers.threefun.business.chat
 
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,21 +10,20 @@ import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.manager.im.ChatManager
 import com.alnenia.swingers.threefun.view.bottombar.BottomBar
+import com.quavimex.base.util.MD5Util
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.json.JSONObject
-import org.robolectric.Shadows.shadowOf
+import start.Screens
 import start.Screens.tap
 import start.Screens.until
 import start.StartApp
 import stub.server.StubServer
-import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.security.MessageDigest
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +39,7 @@ object ChatFixture {
         return id to login(email)
     }
 
-    fun login(email: String) = post("", "/user/login", mapOf("username" to email, "password" to md5("secret1"))).getString("session_id")
+    fun login(email: String) = post("", "/user/login", mapOf("username" to email, "password" to MD5Util.get32MD5String("secret1"))).getString("session_id")
 
     fun post(sid: String, path: String, fields: Map<String, Any>): JSONObject {
         val c = URL("http://localhost:$port$path").openConnection() as HttpURLConnection
@@ -52,8 +48,6 @@ object ChatFixture {
         c.outputStream.use { o -> o.write(fields.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
         return c.inputStream.use { JSONObject(String(it.readBytes())) }
     }
-
-    private fun md5(s: String) = BigInteger(1, MessageDigest.getInstance("MD5").digest(s.toByteArray())).toString(16).padStart(32, '0')
 
     /** Another user, talking over its own IM socket. */
     class Peer(email: String = "bob${System.nanoTime()}@example.com", membership: Int = 0) {
@@ -76,12 +70,9 @@ object ChatFixture {
 
         /** The next frame with this command (others are skipped), waiting while the app's main looper runs. */
         fun next(command: String): JSONObject {
-            val end = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-                frames.poll(20, TimeUnit.MILLISECONDS)?.let { if (it.optString("command") == command) return it }
-            }
-            throw AssertionError("no $command frame")
+            var frame: JSONObject? = null
+            until("a $command frame") { frame = frames.poll(20, TimeUnit.MILLISECONDS)?.takeIf { it.optString("command") == command }; frame != null }
+            return frame!!
         }
 
         /** Which of the two commands comes first. */
@@ -100,9 +91,7 @@ object ChatFixture {
     fun startAsMatchOf(vararg peers: Peer, likes: Int = 2, membership: Int = 0): Pair<MainActivity, String> {
         StartApp.startProviders()
         if (System.getProperty("start.log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out }
-        // Each test's clock starts over, while the app's last tap time (a process-wide value) stays from the last
-        // test: a new process starts without one.
-        com.quavimex.base.util.AndroidUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Screens.resetTapGuard()
         val email = "me${System.nanoTime()}@example.com"
         val me = StartApp.signUpAndLogIn(email, "secret1", mapOf("membership" to membership))
         peers.forEach { peer ->
@@ -170,11 +159,7 @@ object ChatFixture {
         return find()!!
     }
 
-    fun viewWithText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { viewWithText(v.getChildAt(it), text) }
-        else -> null
-    }
+    fun viewWithText(v: View, text: String): View? = Screens.withText(v, text)
 
     /** A finger dragged from right to left across the view. */
     fun swipeLeft(v: View) {
@@ -183,7 +168,7 @@ object ChatFixture {
         touch(MotionEvent.ACTION_DOWN, v.width - 10f)
         for (x in 1..10) touch(MotionEvent.ACTION_MOVE, v.width - 10f - x * v.width / 12f)
         touch(MotionEvent.ACTION_UP, 10f)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        Screens.idle(500)
     }
 
     /** The user logs out between tests, as the app's logout does it: the IM connection and the chat store go. */

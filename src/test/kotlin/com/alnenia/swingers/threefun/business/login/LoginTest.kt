@@ -42,10 +42,7 @@ class LoginTest {
     @Test
     fun emailLoginOpensTheHomeScreen() {
         StubServer.addUser(mapOf("email" to "ann@example.com", "password" to "secret1", "username" to "ann"))
-        val activity = openLogin()
-        activity.type(R.id.loginEmailEdit, "ann@example.com")
-        activity.type(R.id.login_password_edit, "secret1")
-        activity.click(R.id.login_email_btn)
+        logIn("ann@example.com")
         started(MainActivity::class.java)
     }
 
@@ -73,20 +70,14 @@ class LoginTest {
     @Test
     fun aPhoneNumberLogsInWithTheLocalCountryCode() {
         StubServer.addUser(mapOf("phone" to "15550100", "country_code" to "1", "password" to "secret1"))
-        val activity = openLogin()
-        activity.type(R.id.loginEmailEdit, "555 0100")
-        activity.type(R.id.login_password_edit, "secret1")
-        activity.click(R.id.login_email_btn)
+        logIn("555 0100")
         started(MainActivity::class.java)
     }
 
     @Test
     fun aDeactivatedAccountIsActivatedFromTheDialogAndLogsIn() {
         StubServer.addUser(mapOf("email" to "cat@example.com", "password" to "secret1", "active" to "0"))
-        val activity = openLogin()
-        activity.type(R.id.loginEmailEdit, "cat@example.com")
-        activity.type(R.id.login_password_edit, "secret1")
-        activity.click(R.id.login_email_btn)
+        val activity = logIn("cat@example.com")
         val dialog = shownDialog()
         assertTrue(Screens.allTexts(dialog.window!!.decorView).contains(activity.getString(R.string.your_account_has_been_deactivate_activate_account)))
         clickText(dialog.window!!.decorView, activity.getString(R.string.activate))
@@ -96,13 +87,17 @@ class LoginTest {
     @Test
     fun aBlockedAccountGetsTheBlockedDialogWithItsId() {
         val id = StubServer.addUser(mapOf("email" to "dan@example.com", "password" to "secret1", "blocked" to "122"))
-        val activity = openLogin()
-        activity.type(R.id.loginEmailEdit, "dan@example.com")
-        activity.type(R.id.login_password_edit, "secret1")
-        activity.click(R.id.login_email_btn)
+        val activity = logIn("dan@example.com")
         val dialog = shownDialog()
         assertTrue(Screens.allTexts(dialog.window!!.decorView).contains(activity.getString(R.string.blocked_by_system1, id)))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** The login form filled in with [login] and the password, then its Login button. */
+    private fun logIn(login: String): Activity = openLogin().apply {
+        type(R.id.loginEmailEdit, login)
+        type(R.id.login_password_edit, "secret1")
+        click(R.id.login_email_btn)
     }
 
     private fun openLogin(): Activity {
