@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
@@ -94,6 +95,7 @@ open class BaseApp : Application() {
             // disabled.
             Fresco.shutDown()
             configBuilder.experiment().setNativeCodeDisabled(true)
+            configBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)   // the default pool's chunks are native too
             Fresco.initialize(context, configBuilder.build())
             e.printStackTrace()
         }

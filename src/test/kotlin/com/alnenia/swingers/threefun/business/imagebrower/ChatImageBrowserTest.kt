@@ -1,0 +1,68 @@
+package com.alnenia.swingers.threefun.business.imagebrower
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.view.View
+import com.alnenia.swingers.threefun.R
+import com.alnenia.swingers.threefun.business.chat.ChatFixture
+import com.alnenia.swingers.threefun.business.chat.ChatFixture.Peer
+import com.alnenia.swingers.threefun.business.chat.ChatFixture.chat
+import com.alnenia.swingers.threefun.business.chat.ChatFixture.openChat
+import com.alnenia.swingers.threefun.business.chat.ChatFixture.shows
+import com.alnenia.swingers.threefun.business.chat.ChatFixture.startAsMatchOf
+import com.alnenia.swingers.threefun.business.chat.ChatFragment
+import com.github.piasy.biv.view.BigImageView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import start.Screens
+import start.Screens.tap
+import start.Screens.until
+import java.io.ByteArrayOutputStream
+
+/** The chat image viewer: a photo message tapped in a chat opens it full size; its back button returns to the chat. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ChatImageBrowserTest {
+    @After
+    fun end() = ChatFixture.logOut()
+
+    @Test
+    fun aPhotoMessageOpensInTheViewerAndItsBackReturnsToTheChat() {
+        val peer = Peer()
+        val (main, me) = startAsMatchOf(peer, membership = 1)   // a received photo opens for a member
+        openChat(main, peer, me)
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        peer.send("message", me, "type" to 3, "message" to upload(peer, photo) + "&width=64&height=48")
+        until("the photo bubble") { chat(main).findViewById<View>(R.id.chatImageLayout)?.isShown == true }
+        chat(main).findViewById<View>(R.id.chatImageLayout).tap()
+
+        val viewer = Screens.startNext(ChatImageBrowserActivity::class.java)
+        val zoom = Screens.find(viewer.window.decorView) { it is BigImageView } as BigImageView
+        until("the photo loaded") { zoom.currentImageFile != null }
+        val shown = BitmapFactory.decodeFile(zoom.currentImageFile.path)
+        assertEquals(64 to 48, shown.width to shown.height)
+
+        viewer.findViewById<View>(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).tap()
+        assertTrue(viewer.isFinishing)
+        assertTrue(main.shows<ChatFragment>())
+    }
+
+    /** The peer's app uploads the photo first (as a sent photo goes): its message carries the answer's URL. */
+    private fun upload(peer: Peer, bytes: ByteArray): String {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "p.png", bytes.toRequestBody("image/png".toMediaType())).build()
+        val call = Request.Builder().url("http://localhost:${ChatFixture.port}/upload_im_photo").header("Cookie", "session_id=${peer.sid}").post(body).build()
+        return OkHttpClient().newCall(call).execute().use { JSONObject(it.body!!.string()).getString("url") }
+    }
+}
