@@ -11,6 +11,9 @@ import com.alnenia.swingers.threefun.business.chat.ChatFixture.openChat
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.shows
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.startAsMatchOf
 import com.alnenia.swingers.threefun.business.chat.ChatFragment
+import com.alnenia.swingers.threefun.business.main.MainActivity
+import com.alnenia.swingers.threefun.business.vip.VipFragment
+import org.robolectric.Shadows.shadowOf
 import com.github.piasy.biv.view.BigImageView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -20,6 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,11 +45,7 @@ class ChatImageBrowserTest {
     fun aPhotoMessageOpensInTheViewerAndItsBackReturnsToTheChat() {
         val peer = Peer()
         val (main, me) = startAsMatchOf(peer, membership = 1)   // a received photo opens for a member
-        openChat(main, peer, me)
-        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        peer.send("message", me, "type" to 3, "message" to upload(peer, photo) + "&width=64&height=48")
-        until("the photo bubble") { chat(main).findViewById<View>(R.id.chatImageLayout)?.isShown == true }
-        chat(main).findViewById<View>(R.id.chatImageLayout).tap()
+        tapThePeersPhoto(main, peer, me)
 
         val viewer = Screens.startNext(ChatImageBrowserActivity::class.java)
         val zoom = Screens.find(viewer.window.decorView) { it is BigImageView } as BigImageView
@@ -56,6 +56,24 @@ class ChatImageBrowserTest {
         viewer.findViewById<View>(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).tap()
         assertTrue(viewer.isFinishing)
         assertTrue(main.shows<ChatFragment>())
+    }
+
+    @Test
+    fun aReceivedPhotoTappedByANonMemberOpensThePaywallInstead() {
+        val peer = Peer()
+        val (main, me) = startAsMatchOf(peer)
+        tapThePeersPhoto(main, peer, me)
+        until("the paywall") { main.shows<VipFragment>() }
+        assertNull(shadowOf(main.application).peekNextStartedActivity())
+    }
+
+    /** In the chat with the peer, the peer's photo message (64x48) arrives and is tapped. */
+    private fun tapThePeersPhoto(main: MainActivity, peer: Peer, me: String) {
+        openChat(main, peer, me)
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        peer.send("message", me, "type" to 3, "message" to upload(peer, photo) + "&width=64&height=48")
+        until("the photo bubble") { chat(main).findViewById<View>(R.id.chatImageLayout)?.isShown == true }
+        chat(main).findViewById<View>(R.id.chatImageLayout).tap()
     }
 
     /** The peer's app uploads the photo first (as a sent photo goes): its message carries the answer's URL. */
