@@ -88,6 +88,11 @@ class ChatFromStartTest {
         val peer = Peer()
         val (main, me) = startAsMatchOf(peer)
         openChat(main, peer, me)
+        val composer = chat(main).findViewById<View>(R.id.messageInput)
+        fun sendAndGif() = listOf(R.id.btnSend, R.id.btnGif).map { composer.findViewById<View>(it).visibility }
+        assertEquals("an empty field offers the GIFs", listOf(View.GONE, View.VISIBLE), sendAndGif())
+        ChatFixture.input(main).setText("hi bob")
+        assertEquals("a typed text offers send", listOf(View.VISIBLE, View.GONE), sendAndGif())
         send(main, "hi bob")
         val got = peer.next("message")
         assertEquals(listOf("hi bob", me), listOf(got.getString("message"), got.getString("prof_id")))
