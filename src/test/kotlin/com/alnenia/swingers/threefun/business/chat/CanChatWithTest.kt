@@ -11,6 +11,7 @@ import com.alnenia.swingers.threefun.business.chat.ChatFixture.send
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.shows
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.startAsMatchOf
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.top
+import com.alnenia.swingers.threefun.business.vip.VipFragment
 import com.alnenia.swingers.threefun.common.AppConstant
 import com.alnenia.swingers.threefun.manager.im.ChatManager
 import com.alnenia.swingers.threefun.manager.im.model.ConversationType
@@ -85,6 +86,8 @@ class CanChatWithTest {
         until("the answer") { main.top<ChatFragment>().canChatWithModel != null }
         assertFalse(input(main).isFocusable)
         assertEquals(main.getString(R.string.send_a_priority_message), input(main).hint.toString())
+        input(main).tap()
+        until("the paywall") { main.shows<VipFragment>() }
     }
 
     @Test
