@@ -1,5 +1,6 @@
 package com.alnenia.swingers.threefun.business.chat
 
+import android.graphics.Bitmap
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -11,9 +12,12 @@ import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.manager.im.ChatManager
 import com.alnenia.swingers.threefun.view.bottombar.BottomBar
 import com.quavimex.base.util.MD5Util
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocketListener
 import org.json.JSONObject
 import start.Screens
@@ -21,6 +25,7 @@ import start.Screens.tap
 import start.Screens.until
 import start.StartApp
 import stub.server.StubServer
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -64,6 +69,14 @@ object ChatFixture {
             }).also { socket = it }
 
         fun post(path: String, fields: Map<String, Any>) = post(sid, path, fields)
+
+        /** A PNG of this size uploaded from the peer's own phone to [path] (a form's `file` part): the server's answer. */
+        fun upload(path: String, width: Int, height: Int): JSONObject {
+            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "p.png", png.toRequestBody("image/png".toMediaType())).build()
+            val call = Request.Builder().url("http://localhost:$port$path").header("Cookie", "session_id=$sid").post(body).build()
+            return OkHttpClient().newCall(call).execute().use { JSONObject(it.body!!.string()) }
+        }
 
         fun send(command: String, to: String, vararg kv: Pair<String, Any>) = socket.send(JSONObject(mapOf("command" to command,
             "cmid" to "p${System.nanoTime()}", "prof_id" to to, "ts" to System.currentTimeMillis() / 1000) + kv).toString())

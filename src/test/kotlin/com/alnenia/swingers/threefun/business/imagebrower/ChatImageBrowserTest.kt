@@ -1,6 +1,5 @@
 package com.alnenia.swingers.threefun.business.imagebrower
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
 import com.alnenia.swingers.threefun.R
@@ -15,12 +14,6 @@ import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.business.vip.VipFragment
 import org.robolectric.Shadows.shadowOf
 import com.github.piasy.biv.view.BigImageView
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +25,6 @@ import org.robolectric.annotation.LooperMode
 import start.Screens
 import start.Screens.tap
 import start.Screens.until
-import java.io.ByteArrayOutputStream
 
 /** The chat image viewer: a photo message tapped in a chat opens it full size; its back button returns to the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,17 +62,9 @@ class ChatImageBrowserTest {
     /** In the chat with the peer, the peer's photo message (64x48) arrives and is tapped. */
     private fun tapThePeersPhoto(main: MainActivity, peer: Peer, me: String) {
         openChat(main, peer, me)
-        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        peer.send("message", me, "type" to 3, "message" to upload(peer, photo) + "&width=64&height=48")
+        peer.send("message", me, "type" to 3, "message" to peer.upload("/upload_im_photo", 64, 48).getString("url") + "&width=64&height=48")
         until("the photo bubble") { chat(main).findViewById<View>(R.id.chatImageLayout)?.isShown == true }
         chat(main).findViewById<View>(R.id.chatImageLayout).tap()
     }
 
-    /** The peer's app uploads the photo first (as a sent photo goes): its message carries the answer's URL. */
-    private fun upload(peer: Peer, bytes: ByteArray): String {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", "p.png", bytes.toRequestBody("image/png".toMediaType())).build()
-        val call = Request.Builder().url("http://localhost:${ChatFixture.port}/upload_im_photo").header("Cookie", "session_id=${peer.sid}").post(body).build()
-        return OkHttpClient().newCall(call).execute().use { JSONObject(it.body!!.string()).getString("url") }
-    }
 }

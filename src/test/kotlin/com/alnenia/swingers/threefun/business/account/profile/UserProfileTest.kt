@@ -1,17 +1,11 @@
 package com.alnenia.swingers.threefun.business.account.profile
 
 import android.app.Activity
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alnenia.swingers.threefun.business.imagebrower.ImageBrowserActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -26,7 +20,6 @@ import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.business.prospects.ProspectsFragment
 import com.alnenia.swingers.threefun.common.adapter.FragmentViewPagerAdapter
 import com.alnenia.swingers.threefun.manager.im.model.MessageType
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,9 +88,7 @@ class UserProfileTest {
     @Test
     fun messageFromTheProfile() {
         val (meId, me) = Deck.user("ann")
-        val peer = ChatFixture.Peer()
-        peer.post("/like_user", mapOf("prof_id" to meId))
-        Deck.call(me, "/like_user", mapOf("prof_id" to peer.id))
+        val peer = match(meId, me)
         val a = Deck.start(me) as MainActivity
         openProfile(a, peer.name, 2).findViewById<View>(R.id.btnMessage).also { Thread.sleep(500) }.tap()
         Screens.until("the chat input") { a.shows<ChatFragment>() && ChatFixture.input(a).isFocusable }
@@ -123,9 +114,7 @@ class UserProfileTest {
     @Test
     fun grantThenRevokePrivatePhotos() {
         val (meId, me) = Deck.user("ann", mapOf("private_photos" to 1, "private_photo_r2s" to 1))
-        val peer = ChatFixture.Peer()
-        peer.post("/like_user", mapOf("prof_id" to meId))
-        Deck.call(me, "/like_user", mapOf("prof_id" to peer.id))
+        val peer = match(meId, me)
         val profile = openProfile(Deck.start(me), peer.name, 2)
         fun seen() = peer.post("/user/profile_v3", mapOf("prof_id" to meId)).getJSONArray("private_photos").length()
         assertEquals(0, seen())
@@ -187,26 +176,21 @@ class UserProfileTest {
         return find()!!
     }
 
-    /** Another user with one private photo shown on request, who liked [meId] (and whom [me] liked back, unless null). */
-    private fun matchWithPrivatePhoto(meId: String, me: String?) = ChatFixture.Peer().also {
-        it.post("/user/settings", mapOf("private_photo_r2s" to 1))
-        uploadPrivatePhoto(it)
+    /** A user who liked [meId] (and whom [me] liked back, unless null). */
+    private fun match(meId: String, me: String?, peer: ChatFixture.Peer = ChatFixture.Peer()) = peer.also {
         it.post("/like_user", mapOf("prof_id" to meId))
         me?.let { email -> Deck.call(email, "/like_user", mapOf("prof_id" to it.id)) }
     }
 
-    /** The other user adds a private photo from their own phone. */
-    private fun uploadPrivatePhoto(user: ChatFixture.Peer) {
-        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "p.png", png.toRequestBody("image/png".toMediaType())).build()
-        OkHttpClient().newCall(Request.Builder().url("http://localhost:${ChatFixture.port}/upload_private_photo")
-            .header("Cookie", "session_id=${user.sid}").post(body).build()).execute().use { check(JSONObject(it.body!!.string()).getInt("error_code") == 0) }
-    }
+    /** Another user with one private photo (added from their own phone) shown on request, who liked [meId] (and whom [me] liked back, unless null). */
+    private fun matchWithPrivatePhoto(meId: String, me: String?) = match(meId, me, ChatFixture.Peer().also {
+        it.post("/user/settings", mapOf("private_photo_r2s" to 1))
+        check(it.upload("/upload_private_photo", 8, 8).getInt("error_code") == 0)
+    })
 
     /** The screen on top: the last visible fragment, also among the fragments a tab's page started. */
     private fun top(a: Activity): Fragment? {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all((a as FragmentActivity).supportFragmentManager).lastOrNull { it.isVisible && it is com.quavimex.base.ui.fragmentation.ISupportFragment && it.childFragmentManager.fragments.none { c -> c.isVisible } }
+        return ChatFixture.fragments((a as FragmentActivity).supportFragmentManager).lastOrNull { it.isVisible && it is com.quavimex.base.ui.fragmentation.ISupportFragment && it.childFragmentManager.fragments.none { c -> c.isVisible } }
     }
 
     /** Prospects tab › "liked me" › the user's row: the profile page's view. */
