@@ -48,11 +48,24 @@ object Screens {
     /** Runs the main looper's work that is due, after moving its clock on by [ms]. */
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** A tap, at a user's pace (the app refuses taps closer than half a second). */
+    /**
+     * A tap, at a user's pace (the app refuses taps closer than half a second). With `-Dscreens.png=DIR` (and
+     * `-Drobolectric.graphicsMode=NATIVE`), the window of the tapped view is saved first, as DIR/NNN-id.png (the tapped view's id).
+     */
     fun View.tap() {
         idle(600)
+        System.getProperty("screens.png")?.let { shot(rootView, File(it, "%03d-%s.png".format(++shots, if (id > 0) resources.getResourceEntryName(id) else "view"))) }
         performClick()
         idle()
+    }
+
+    private var shots = 0
+
+    fun shot(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun Activity.click(id: Int) = findViewById<View>(id).tap()
