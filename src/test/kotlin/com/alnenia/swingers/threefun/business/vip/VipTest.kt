@@ -3,6 +3,7 @@ package com.alnenia.swingers.threefun.business.vip
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.click
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.idle
@@ -76,6 +77,8 @@ class VipTest {
         openAccountTab(main).requireView().findViewById<View>(R.id.btnVip).performClick()
         idle()
         assertTrue(topFragment(main) is VipIntroductionFragment)
+        val benefits = topFragment(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(texts(benefits).contains(main.getString(R.string.unlimited_likes)))   // the benefits are listed on the page
     }
 
     @Test
