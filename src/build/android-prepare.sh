@@ -8,7 +8,9 @@
 # 2. runs Debian's aapt over src/main/res plus every AAR's res, linked against Android 10's
 #    framework-res.apk: R.java of the app (+ small R classes for each AAR package) in
 #    target/generated-sources/r, and the resources APK Robolectric loads
-#    (target/android/resources.ap_, named in test_config.properties).
+#    (target/android/resources.ap_, named in test_config.properties), from the manifest with its
+#    placeholders filled (target/android/AndroidManifest.xml, also named there): ${apiScheme} and
+#    ${apiHost} are the scheme and host of the app's API setting app.api.url.
 # Needs: aapt, android-framework-res (Debian), unzip, perl.
 set -euo pipefail
 T=target
@@ -16,6 +18,7 @@ APP_PKG="$1"            # e.g. com.example.proto
 FRAMEWORK_RES="$2"      # /usr/share/android-framework-res/framework-res.apk
 LIB_PKGS="${3:-}"       # the app's own library packages, each gets an R too
 EXCLUDED="${4:-}"       # the pom's exclusion list
+API_URL="${5:-http://localhost:8800}"   # app.api.url, the API host that ApiUrl reads
 
 rm -rf $T/src; mkdir -p $T/src
 cp -al src/main/java/. $T/src/
@@ -63,6 +66,11 @@ perl -e 'for (@ARGV) { open my $f, "<:raw", $_ or next; read $f, my $b, 8; close
   my ($n, $major) = unpack "NN", $b; unlink $_ if $n > 0 && $major >= 2 }' \
   $T/classes/META-INF/*.kotlin_module $T/test-classes/META-INF/*.kotlin_module 2>/dev/null || true
 
+# the manifest's placeholders: the links' scheme and host are those of app.api.url
+MANIFEST=$T/android/AndroidManifest.xml
+api_scheme=${API_URL%%://*}; api_host=${API_URL#*://}; api_host=${api_host%%[:/]*}
+sed -e "s|\${apiScheme}|$api_scheme|g" -e "s|\${apiHost}|$api_host|g" src/main/AndroidManifest.xml > $MANIFEST
+
 # aapt: app res first (highest priority), then each AAR's res as an overlay
 args=(-S src/main/res)
 pkgs=()
@@ -79,7 +87,7 @@ args+=(-S $T/android/stub-res)
 mkdir -p $T/generated-sources/r $T/android
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" -A src/main/assets "${args[@]}" \
+  -M $MANIFEST -I "$FRAMEWORK_RES" -A src/main/assets "${args[@]}" \
   -J $T/generated-sources/r -F $T/android/resources.ap_ \
   2> >(grep -v '^nothing matches overlay file' >&2)
 

@@ -21,6 +21,7 @@ import java.net.URLEncoder
 class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
     val backend = Backend(baseUrl(port))
     val giphy = Giphy(baseUrl(port))
+    val branch = BranchLinks()
 
     override fun serve(session: IHTTPSession): Response {
         if (isWebsocketRequested(session) && backend.userOfSession(imToken(session.uri)) == null) {
@@ -64,6 +65,7 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
                 else -> newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "not found")
             }
         }
+        branch.serve(path, files["postData"])?.let { return it }
         val reply = backend.post(path, params, uploads, session.cookies.read("session_id"))
         val res = newFixedLengthResponse(Response.Status.OK, "application/json; charset=utf-8", GSON.toJson(reply.body))
         reply.newSession?.let { res.addHeader("Set-Cookie", "session_id=$it; Path=/") }

@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,9 @@ import java.io.File
  * reaches and saves a PNG of it (`-Dstart.png`, default target/start.png).
  * `-Dstart.user=EMAIL:PASSWORD` stands for a user who signed up, filled in the profile and logged in on an
  * earlier run: the user is added to the server stand-in, the app's login call is made and its answer saved as the login screen
- * saves it, before the launcher starts. `-Dstart.log` prints the app's log.
+ * saves it, before the launcher starts. `-Dstart.link=URL` starts the app as the system does for a link opened in another
+ * app (a partner's or a profile's link that the server handed out): ACTION_VIEW with the link, to the activity whose
+ * intent filter the manifest gives it. `-Dstart.log` prints the app's log.
  * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +49,7 @@ class StartApp {
         startProviders()
         if (System.getProperty("start.log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()) }
         System.getProperty("start.user")?.let { signUpAndLogIn(it.substringBefore(':'), it.substringAfter(':')) }
-        val activity = launch()
+        val activity = launch(link = System.getProperty("start.link")?.let { Uri.parse(it) })
         println("Screen: ${activity.javaClass.simpleName}")
         visibleTexts(activity.window.decorView).forEach { println("  $it") }
         val png = File(System.getProperty("start.png") ?: "target/start.png")
@@ -89,11 +92,30 @@ class StartApp {
 
         private val stack = ArrayList<ActivityController<out Activity>>()
 
-        /** Starts the launcher, then follows the activities the app starts for [settleMillis]. */
-        fun launch(settleMillis: Long = 3000, until: ((Activity) -> Boolean)? = null): Activity {
+        /**
+         * Starts the launcher (or, with a [link], the activity the system starts for it: [linkIntent]), then follows
+         * the activities the app starts for [settleMillis].
+         */
+        fun launch(settleMillis: Long = 3000, link: Uri? = null, until: ((Activity) -> Boolean)? = null): Activity {
             stack.clear()
-            stack += Robolectric.buildActivity(SplashActivity::class.java).setup()
+            val intent = link?.let { linkIntent(it) }
+            @Suppress("UNCHECKED_CAST")
+            val activity = intent?.let { Class.forName(it.component!!.className) as Class<out Activity> } ?: SplashActivity::class.java
+            stack += Robolectric.buildActivity(activity, intent).setup()
             return follow(settleMillis, until)
+        }
+
+        /**
+         * What the system starts when the user opens [link] in another app (a browser, a message): ACTION_VIEW with the
+         * link, to the app's one activity whose intent filter in the manifest takes it, in a new task. Given to
+         * `startActivity` while the app runs, [follow] delivers it as the system does.
+         */
+        fun linkIntent(link: Uri): Intent {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val target = app.packageManager.queryIntentActivities(Intent(intent).setPackage(app.packageName), 0).singleOrNull()
+                ?: error("the manifest routes $link to no one activity")
+            return intent.setClassName(app, target.activityInfo.name)
         }
 
         /**

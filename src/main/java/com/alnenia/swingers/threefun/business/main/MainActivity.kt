@@ -26,9 +26,8 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        // Opened again with SINGLE_TOP (a push, a link): the new intent's link is read.
-        if (intent?.data != null) {
-            BranchHelper.readDeepLink(this)
-        }
+        // Opened again with SINGLE_TOP (a push, a link): the new intent's link is read, or the one that the splash
+        // screen cached for it (a link opened while the app runs; readDeepLink reads that one first).
+        BranchHelper.readDeepLink(this)
     }
 }

@@ -303,10 +303,12 @@ class MainFragment : MvxFragment(), ForegroundCallbacks.Listener {
          * partner渲染信息
          */
         viewModel.renderUserProfile.observe(viewLifecycleOwner, Observer {
-            // The deep link task is finished once its profile arrives, whatever the result.
-            queueFunc.clearCurrentFunc()
+            val linkFragment = findFragment(LinkFragment::class.java)
+            // The deep link task is finished once its profile arrives, unless the link screen opens for it: then
+            // when that screen closes (onFragmentResult), so that no check meanwhile fetches the link again and
+            // opens a second link screen.
+            if (it == null || linkFragment != null) queueFunc.clearCurrentFunc()
             it?.let {
-                val linkFragment = findFragment(LinkFragment::class.java)
                 if (linkFragment == null) {
                     // InvitePartnerFragment is popped, including itself, before the resolved
                     // partner page opens.
@@ -326,9 +328,10 @@ class MainFragment : MvxFragment(), ForegroundCallbacks.Listener {
         })
 
         viewModel.renderUserProfile2.observe(viewLifecycleOwner, Observer {
-            queueFunc.clearCurrentFunc()
+            val linkFragment = findFragment(LinkFragment::class.java)
+            // As above: the task ends when the link screen that it opens closes.
+            if (it == null || linkFragment != null) queueFunc.clearCurrentFunc()
             it?.let {
-                val linkFragment = findFragment(LinkFragment::class.java)
                 if (linkFragment == null) {
                     // The pair is passed in reversed order, second then first.
                     Navigator.openResolveLinkProfile(
