@@ -3,9 +3,10 @@ package com.alnenia.swingers.threefun.business.login
 import android.app.Activity
 import android.content.Intent
 import com.alnenia.swingers.threefun.R
-import com.alnenia.swingers.threefun.business.login.phone.PhoneLoginActivity
+import com.alnenia.swingers.threefun.business.login.phone.PhoneLoginTest.Companion.phoneScreen
 import com.alnenia.swingers.threefun.business.login.phone.PhoneLoginTest.Companion.sendCode
-import com.alnenia.swingers.threefun.business.main.MainActivity
+import com.alnenia.swingers.threefun.business.login.phone.PhoneLoginTest.Companion.staysOnTheHomeScreen
+import com.alnenia.swingers.threefun.manager.AppManager
 import com.facebook.AccessToken
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
@@ -14,13 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 import start.Screens.click
 import start.Screens.clickText
 import start.Screens.shownDialog
 import start.Screens.started
-import start.Screens.startNext
 import start.Screens.type
 import start.StartApp
 import stub.server.StubServer
@@ -37,6 +38,8 @@ class FacebookLoginTest {
         StubServer.ensureStarted()
         StartApp.startProviders()
         Screens.reset()
+        // The app's list of its activities (which the home screen's opening closes) is an object made once per process, with the first test's application.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(AppManager.getAppManager())
     }
 
     /**
@@ -58,11 +61,11 @@ class FacebookLoginTest {
         splash.click(R.id.btnRegister)
         splash.click(R.id.login_facebook_btn)
         splash.facebookSignsIn("fbtoken-new")
-        val phone = startNext(PhoneLoginActivity::class.java)
+        val phone = phoneScreen()
         val code = phone.sendCode("5550177")
         phone.type(R.id.etCode, code)
         phone.click(R.id.btnContinue)
-        started(MainActivity::class.java)
+        staysOnTheHomeScreen()
     }
 
     @Test
@@ -72,7 +75,7 @@ class FacebookLoginTest {
         splash.click(R.id.btnLogin)
         splash.click(R.id.login_with_facebook_small_btn)
         splash.facebookSignsIn("fbtoken-known")
-        started(MainActivity::class.java)
+        staysOnTheHomeScreen()
     }
 
     @Test
@@ -81,11 +84,11 @@ class FacebookLoginTest {
         val splash = StartApp.launch(2000)
         splash.click(R.id.btnLogin)
         splash.click(R.id.login_phone_btn)
-        val phone = StartApp.follow(2000) { it is PhoneLoginActivity }
+        val phone = phoneScreen()
         Screens.tapLink(phone.findViewById(R.id.tvOtherLogin), "Facebook")
         StartApp.follow(2000) { it is SplashActivity }
         splash.facebookSignsIn("fbtoken-phone")
-        started(MainActivity::class.java)
+        staysOnTheHomeScreen()
     }
 
     @Test
@@ -96,6 +99,6 @@ class FacebookLoginTest {
         splash.click(R.id.login_with_facebook_small_btn)
         splash.facebookSignsIn("fbtoken-off")
         clickText(shownDialog().window!!.decorView, splash.getString(R.string.activate))
-        started(MainActivity::class.java)
+        staysOnTheHomeScreen()
     }
 }

@@ -7,6 +7,7 @@ import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.openFromAccount
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.startAsUser
+import com.alnenia.swingers.threefun.manager.AppManager
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -14,12 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.Screens
 import start.Screens.click
 import start.Screens.tap
 import start.Screens.lastToast
-import start.Screens.started
-import start.Screens.startNext
 import start.Screens.type
 import start.Screens.waitFor
 import start.StartApp
@@ -34,6 +35,8 @@ class PhoneLoginTest {
         StubServer.ensureStarted()
         StartApp.startProviders()
         Screens.reset()
+        // The app's list of its activities (which the home screen's opening closes) is an object made once per process, with the first test's application.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(AppManager.getAppManager())
     }
 
     @After
@@ -43,7 +46,7 @@ class PhoneLoginTest {
         val splash = StartApp.launch(2000)
         splash.click(R.id.btnLogin)
         splash.click(R.id.login_phone_btn)
-        return startNext(PhoneLoginActivity::class.java)
+        return phoneScreen()
     }
 
     @Test
@@ -52,7 +55,7 @@ class PhoneLoginTest {
         val code = activity.sendCode("5550111")
         activity.type(R.id.etCode, code)
         activity.click(R.id.btnContinue)
-        started(MainActivity::class.java)
+        staysOnTheHomeScreen()
     }
 
     @Test
@@ -72,15 +75,24 @@ class PhoneLoginTest {
         main.click(R.id.btnConnect)
         main.click(R.id.btnLoginMethod2)
         main.click(R.id.btnUpdate)
-        val activity = startNext(PhoneLoginActivity::class.java)
+        val activity = phoneScreen()
         activity.type(R.id.etCode, activity.sendCode("5550145"))
         activity.click(R.id.btnContinue)
-        waitFor { activity.takeIf { it.isFinishing } }
+        staysOnTheHomeScreen()
         StartApp.logIn(email, "secret1")
         assertEquals("465550145", UserDataManager.getInstance().userStore.phone)
     }
 
     companion object {
+        /** The phone screen the app started, run as the system runs it; the Play services number picker that it asks for is passed over. */
+        fun phoneScreen() = (StartApp.follow(2000) { it is PhoneLoginActivity } as PhoneLoginActivity).also { shadowOf(it.application).nextStartedActivity }
+
+        /** The home screen opens and stays: the main thread runs on past the next second (the phone screen's resend timer ticks each second). */
+        fun staysOnTheHomeScreen() {
+            assertEquals(MainActivity::class.java, StartApp.follow(5000) { it is MainActivity }.javaClass)
+            Screens.idle(1500)
+        }
+
         /** The country-code picker: search, tap the one row left. */
         private fun Activity.pickCountry(name: String) {
             click(R.id.tvCode)

@@ -168,6 +168,13 @@ class PhoneLoginFragment : PhotoLoginFragmentBase() {
         }.let(::setPhoneNumberText)
     }
 
+    override fun onDestroyView() {
+        // The resend countdown touches the view on each tick, so it stops with the view.
+        countDownTimer?.cancel()
+        isRunning = false
+        super.onDestroyView()
+    }
+
     internal fun gotoLoginPage(type: Int) {
         val intent = Intent(baseActivity, SplashActivity::class.java)
         // If a SplashActivity already exists, activities above it are cleared and the same
