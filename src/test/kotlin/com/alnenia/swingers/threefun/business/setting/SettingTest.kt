@@ -78,7 +78,7 @@ class SettingTest {
         main.onBackPressed()
         Screens.idle()
         main.click(R.id.btnLocationType)
-        row(topFragment(main)!!.requireView(), R.string.location_distance).tap()
+        row(topFragment(main)!!.requireView(), R.string.location_city).tap()
         waitFor { serverSetting { it.cityOrDistance }.takeIf { it == 1 } }
     }
 
