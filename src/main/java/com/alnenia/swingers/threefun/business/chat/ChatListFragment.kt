@@ -18,6 +18,7 @@ import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.chat.adapter.ConversationAdapter
 import com.alnenia.swingers.threefun.business.chat.widget.ChatAvatarLayout
 import com.alnenia.swingers.threefun.injection.AndroidXInjection
+import com.alnenia.swingers.threefun.manager.BadgeLiveDataManager
 import com.alnenia.swingers.threefun.manager.im.ChatManager
 import com.alnenia.swingers.threefun.manager.im.model.ConversationType
 import com.alnenia.swingers.threefun.manager.im.model.MessageDirection
@@ -48,7 +49,8 @@ class ChatListFragment : MvxFragment() {
     override fun init(savedInstanceState: Bundle?) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         adapter = object : ConversationAdapter(mActivity, ChatManager.getConversationList()) {
-            override fun dataChange() = Unit
+            // The Messages tab's badge follows the stored conversations: a message stored or read changes them.
+            override fun dataChange() = BadgeLiveDataManager.newMessageCount.setValue(ChatManager.getAllUnreadMessageCount().toInt())
 
             override fun swipeConvert(holder: ViewHolder, t: Conversation, position: Int) {
                 bindConversation(holder, t, this)

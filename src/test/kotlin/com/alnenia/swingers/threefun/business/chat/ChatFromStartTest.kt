@@ -24,6 +24,7 @@ import com.alnenia.swingers.threefun.business.chat.ChatFixture.top
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.viewWithText
 import com.alnenia.swingers.threefun.manager.im.ChatManager
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
+import com.alnenia.swingers.threefun.view.bottombar.BottomBar
 import org.json.JSONObject
 import com.quavimex.base.photo.ui.PhotoActivity
 import org.junit.After
@@ -56,11 +57,21 @@ class ChatFromStartTest {
         val (main, me) = startAsMatchOf(peer)
         peer.send("message", me, "type" to 0, "message" to "hello from bob")
         peer.next("receipt")
-        openMessagesTab(main)
+        val list = openMessagesTab(main)
         until("the conversation row") { "hello from bob" in texts(main) }
-        val shown = texts(main)
+        // The row's own badge (the tab's badge shows the count too).
+        val shown = StartApp.visibleTexts(list)
         until("the name ${ChatManager.getUserInfo(peer.id)?.let { it.username + " " + it.updateTs }}") { texts(main).any { it.startsWith("bob") } }
         assertTrue(shown.toString(), "1" in shown)
+    }
+
+    @Test
+    fun theMessagesTabsBadgeCountsTheUnreadMessages() {
+        val peer = Peer()
+        val (main, me) = startAsMatchOf(peer)
+        repeat(2) { peer.send("message", me, "type" to 0, "message" to "hello from bob"); peer.next("receipt") }
+        val badge = main.findViewById<BottomBar>(R.id.bottomBar).getItem(3).badge
+        until("the tab's badge") { badge.isShown && badge.text == "2" }
     }
 
     @Test
