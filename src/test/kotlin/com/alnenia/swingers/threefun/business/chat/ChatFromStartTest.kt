@@ -198,7 +198,9 @@ class ChatFromStartTest {
         until("the call alert") { main.findViewById<View>(R.id.btnHangUp)?.isShown == true }
         main.findViewById<View>(R.id.btnHangUp).tap()
         assertEquals(me, peer.next("video_call_end").getString("prof_id"))
-        until("the declined note") { main.getString(R.string.video_call_declined_desc_format, "Bob") in texts(main) }
+        val note = main.getString(R.string.video_call_declined_desc_format, "Bob")
+        assertTrue(note, "Bob" in note)
+        until("the declined note") { note in texts(main) }
         assertTrue(main.findViewById<View>(R.id.btnConnect)?.isShown != true)
     }
 
