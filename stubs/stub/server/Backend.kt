@@ -449,7 +449,7 @@ class Backend(val base: String) {
             if (!email.contains('@')) throw ApiError(101)
             if (users.values.any { it.id != me.id && it.s("email").equals(email, true) }) throw ApiError(105)
             if (!me.s("email").equals(email, true)) { me.f["email"] = email; me.f["email_verified"] = 0 }
-            emptyMap()
+            call(me, sid, "/user/email_verify_request", p, files)
         }
         "/user/email_verify_request" -> {
             val day = date(now()).take(10)

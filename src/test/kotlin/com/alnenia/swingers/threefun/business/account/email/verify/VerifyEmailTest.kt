@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import start.StartApp
+import stub.server.StubServer
+import java.net.URL
 
 /** Settings › Connected accounts › e-mail: change the address, or ask for the verification mail again (a daily limit). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +34,10 @@ class VerifyEmailTest {
         screen.requireView().findViewById<EditText>(R.id.etEmail).setText("mail1.new@example.com")
         click(screen, R.id.btnSubmit)
         waitUntil { UserDataManager.getInstance().userStore.email == "mail1.new@example.com" }
+        // The link of the mail that the app says was sent verifies the new address.
+        assertEquals("verified", URL(StubServer.lastMailCode("mail1.new@example.com")).readText())
         StartApp.logIn("mail1.new@example.com", "secret1")
+        assertEquals(1, UserDataManager.getInstance().userStore.emailVerified)
     }
 
     @Test
