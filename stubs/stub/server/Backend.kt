@@ -128,7 +128,7 @@ class Backend(val base: String) {
                     "photos" -> repeat(v.toInt()) { u.publicPhotos += Photo(uuid(), png(u.publicPhotos.size), false) }
                     "private_photos" -> repeat(v.toInt()) { u.privatePhotos += Photo(uuid(), png(7 + u.privatePhotos.size), true) }
                     in User.DEFAULT_SETTINGS.keys -> u.settings[k] = v.toIntOrNull() ?: v
-                    else -> u.f[k] = field(k, v)
+                    else -> { if (k == "about_me") u.textDt[2] = now(); if (k == "private_info") u.textDt[3] = now(); u.f[k] = field(k, v) }
                 }
             }
             Reply(mapOf("usr_id" to u.id))
