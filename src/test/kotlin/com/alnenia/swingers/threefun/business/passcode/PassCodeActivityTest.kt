@@ -5,7 +5,6 @@ import android.widget.Button
 import android.view.ViewGroup
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.manager.spcache.LoginCacheStore
-import com.chibatching.kotpref.Kotpref
 import com.quavimex.base.util.MD5Util
 import `in`.arjsna.passcodeview.PassCodeView
 import org.junit.Assert.assertEquals
@@ -18,17 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 
 /** The pass-code lock: set up with a confirmed entry, then asked for on return. */
-// App is not in the build yet: a plain Application hosts the store.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PassCodeActivityTest {
 
     @Before
     fun setUp() {
-        Kotpref.init(RuntimeEnvironment.getApplication())
         LoginCacheStore.passcode = ""
     }
 
