@@ -120,7 +120,7 @@ class StartApp {
 
         /**
          * Runs the main thread for [settleMillis] of real time (network answers arrive meanwhile) and does what
-         * the system does with the activities: starts the ones the app asks for (an activity declared
+         * the system does with the activities: starts the ones the app asks for (others go to other apps; an activity declared
          * singleTask or singleTop that is already there gets the intent, the ones above it close), drops the
          * finished ones. Returns the activity on top (early, once [until] holds for it).
          */
@@ -132,7 +132,8 @@ class StartApp {
                 stack.filter { it.get().isFinishing }.forEach { stack.remove(it); it.pause().stop().destroy() }
                 val next = shadowOf(app).nextStartedActivity
                 if (next == null) { Thread.sleep(50); continue }
-                val info = app.packageManager.getActivityInfo(next.component!!, 0)
+                val component = next.component ?: continue // another app's screen (a system picker): not this app's
+                val info = app.packageManager.getActivityInfo(component, 0)
                 val there = stack.indexOfLast { it.get().javaClass.name == info.name }
                 if (there >= 0 && (info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)) {
                     while (stack.size > there + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
