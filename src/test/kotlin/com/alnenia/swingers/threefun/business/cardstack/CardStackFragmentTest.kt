@@ -65,7 +65,7 @@ class CardStackFragmentTest {
         val a = Deck.start(ann)
         Deck.until { Deck.shows(a, "carl") }
         Deck.tap(Deck.tab<CardStackFragment>(a), R.id.btnLike)
-        Deck.until { Deck.texts(Deck.dialog()).containsAll(listOf("Why wait browse more", "Got it")) }
+        Deck.until { Deck.texts(Deck.dialog()).containsAll(listOf("Why wait? Browse more", "Got it")) }
         Deck.tap(Deck.dialog(), "Got it")
         assertTrue(Deck.shows(a, "carl"))
         assertEquals(emptyList<String>(), Deck.ids(Deck.call(carl, "/liked_me_list_v3", mapOf("from" to 0, "offset" to 20))))
@@ -84,7 +84,7 @@ class CardStackFragmentTest {
         Deck.until { start.Screens.lastToast() == "Max daily recommendations" }
         Deck.until { Deck.shows(a, "bobby") }
         Deck.tap(Deck.tab<CardStackFragment>(a), R.id.btnLike)
-        Deck.until { Deck.texts(Deck.dialog()).contains("Why wait browse more") }
+        Deck.until { Deck.texts(Deck.dialog()).contains("Why wait? Browse more") }
     }
 
     @Test

@@ -80,7 +80,7 @@ class FacebookLoginTest {
         StubServer.addUser(mapOf("email" to "fbp@example.com", "fb_token" to "fbtoken-phone"))
         val splash = StartApp.launch(2000)
         splash.click(R.id.btnLogin)
-        splash.click(R.id.login_phone_btn)
+        splash.click(R.id.login_with_phone_small_btn)
         val phone = StartApp.follow(2000) { it is PhoneLoginActivity }
         Screens.tapLink(phone.findViewById(R.id.tvOtherLogin), "Facebook")
         StartApp.follow(2000) { it is SplashActivity }

@@ -121,7 +121,7 @@ class UserProfileTest {
         menu(profile, "Share private photos")
         assertEquals(MessageType.GrantPrivatePhoto.value, peer.next("message").getInt("type"))
         assertEquals(1, seen())
-        menu(profile, "Dont share private photos")
+        menu(profile, "Don't share private photos")
         Screens.waitFor { seen().takeIf { it == 0 } }
     }
 
