@@ -41,7 +41,7 @@ class PhoneLoginTest {
 
     private fun openPhoneLogin(): PhoneLoginActivity {
         val splash = StartApp.launch(2000)
-        splash.click(R.id.btnLogin)
+        splash.click(R.id.btnRegister)
         splash.click(R.id.login_phone_btn)
         return startNext(PhoneLoginActivity::class.java)
     }
