@@ -54,7 +54,14 @@ final class TransactionDelegate {
         }
         Fragment hide = from;
         if (withPop) {
-            hide = top(fm, from);
+            // The one under from: hidden now, the pop shows it again, and it stays under toFragment.
+            List<Fragment> list = fm.getFragments();
+            hide = null;
+            for (int i = list.indexOf(from) - 1; i >= 0 && hide == null; i--) {
+                if (list.get(i) instanceof ISupportFragment) {
+                    hide = list.get(i);
+                }
+            }
             fm.popBackStack();
         }
         FragmentTransaction ft = fm.beginTransaction();

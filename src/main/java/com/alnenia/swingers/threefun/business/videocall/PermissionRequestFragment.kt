@@ -25,7 +25,8 @@ class PermissionRequestFragment : MvxFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_video_call_switch
 
     override fun init(savedInstanceState: Bundle?) {
-        val binding = FragmentVideoCallSwitchBinding.bind(requireView())
+        // The layout was inflated through data binding (MvxFragment), which took the root's tag.
+        val binding = getDataBinding<FragmentVideoCallSwitchBinding>() ?: FragmentVideoCallSwitchBinding.bind(requireView())
         val args = VideoCallManager.callArgs
         binding.sdvUserAvatar.loadImage(args.userAvatar)
         binding.sdvMineAvatar.loadImage(UserDataManager.instance.userStore.userAvatar())

@@ -15,6 +15,8 @@ class SortUtil {
     /** Sorts [list] in place and returns its letters in list order, each once. */
     fun sortDataList(list: MutableList<out ISort>?): List<String> {
         if (list == null) return emptyList()
+        // An item derives its letter from its name only while it is not marked first of its letter.
+        list.forEach { it.setIsLetter(false) }
         list.sortWith(SortComparator())
         items = list.toList()
         val letters = mutableListOf<String>()

@@ -1,6 +1,7 @@
 package com.alnenia.swingers.threefun.business.chat
 
 import android.view.View
+import android.widget.TextView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.Peer
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.chat
@@ -105,6 +106,7 @@ class CanChatWithTest {
         sentTo(10)
         priorityMessageFrom(peer, me, main)
         until("the mute note") { chat(main).findViewById<View>(R.id.chatMuteTips).isShown }
+        assertEquals(main.getString(R.string.chat_mute_tips), chat(main).findViewById<TextView>(R.id.chatMuteTips).text.toString())
         assertFalse(input(main).isFocusable)
         until("the report accepted") { UserDataManager.getInstance().userStore.settings.muteStatus ==
             AppConstant.MuteStatus.MessageForceShuttingUpStatusHasShutUp.type }

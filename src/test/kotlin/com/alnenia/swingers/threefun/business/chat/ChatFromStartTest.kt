@@ -200,9 +200,12 @@ class ChatFromStartTest {
         peer.next("message")
         row(openChatMenu(main), "Search chat history").tap()
         until("the search screen") { main.shows<ChatListSearchFragment>() }
-        main.top<ChatListSearchFragment>().requireView().findViewById<EditText>(R.id.etSearch).setText("noon")
-        until("the hit") { "see you at noon" in texts(main) }
-        assertTrue("hello from bob" !in StartApp.visibleTexts(main.top<ChatListSearchFragment>().requireView()))
+        val search = main.top<ChatListSearchFragment>().requireView()
+        search.findViewById<EditText>(R.id.etSearch).setText("noon")
+        // The hit, with who sent it, on the search screen itself (the chat lies under it).
+        val name = UserDataManager.getInstance().userStore.userNameEx
+        until("the hit") { StartApp.visibleTexts(search).containsAll(listOf("see you at noon", name)) }
+        assertTrue("hello from bob" !in StartApp.visibleTexts(search))
     }
 
     @Test
