@@ -1,6 +1,8 @@
 // In-memory stand-in for Realm Java (io.realm). Model classes extend it as plain classes (no
 // annotation processor, no proxies): a managed object is the very instance the store holds, its
 // fields are read and written by reflection, and field writes are seen when the transaction commits.
+// As Realm's bytecode transformer routes the model classes' field writes through the proxy, the
+// build's realm-transform step (src/build/RealmTransform.java) makes each of them call realmWritten.
 package io.realm;
 
 public abstract class RealmObject implements RealmModel {
@@ -15,6 +17,12 @@ public abstract class RealmObject implements RealmModel {
 
     public final boolean isManaged() {
         return store != null;
+    }
+
+    /** Before each write of one of the model class's own fields: in the open transaction it counts
+     *  as a change of the object even when it sets the value the field had, as in Realm. */
+    protected final void realmWritten(String field) {
+        if (store != null) store.written(this, field);
     }
 
     public final void deleteFromRealm() {

@@ -1,8 +1,10 @@
 // In-memory stand-in for Realm Java (io.realm): the store behind all Realms of one file path. It
 // holds the managed objects (the model instances themselves) per class in insertion order, runs one
 // write transaction at a time, finds what each commit changed by comparing every object's fields
-// with their values at the last commit (which also lets a failed transaction roll back), and posts
-// the change notifications to the Looper of each listener's thread.
+// with their values at the last commit (which also lets a failed transaction roll back) and, as
+// Realm does, counts every object that the transaction wrote (a setter or insertOrUpdate) as changed
+// even where a value stayed the same, and posts the change notifications to the Looper of each
+// listener's thread.
 package io.realm;
 
 import android.os.Handler;
@@ -42,6 +44,7 @@ final class Store {
     private final Map<Class<?>, List<RealmObject>> committedTables = new LinkedHashMap<>();
     private Map<RealmObject, Object[]> committed = new IdentityHashMap<>();
     private final Set<Notifier> notifiers = new LinkedHashSet<>();
+    private final Set<Object> written = identitySet(); // objects the open transaction wrote
     Realm writer;
     long version;
 
@@ -166,6 +169,12 @@ final class Store {
         version++;
     }
 
+    /** A model class's write of its field (RealmObject.realmWritten): one of the writer's, to a persisted field, is a change. */
+    synchronized void written(RealmObject o, String field) {
+        Realm w = writer;
+        if (w != null && w.thread == Thread.currentThread() && Meta.of(o.getClass()).byName.containsKey(field)) written.add(o);
+    }
+
     void checkWrite() {
         Realm w = writer;
         if (w == null || w.thread != Thread.currentThread()) {
@@ -222,6 +231,7 @@ final class Store {
             attach(dst, m);
         }
         done.put(src, dst);
+        written.add(dst); // Realm writes every field (ImportFlag.CHECK_SAME_VALUES_BEFORE_SET is not given)
         for (Field f : m.fields) {
             Object v = get(f, src);
             if (v instanceof RealmList) {
@@ -342,7 +352,7 @@ final class Store {
             for (RealmObject o : t) {
                 Object[] values = values(o);
                 Object[] before = committed.get(o);
-                if (before == null || !same(before, values)) dirty.add(o);
+                if (before == null || written.contains(o) || !same(before, values)) dirty.add(o);
                 now.put(o, values);
             }
         }
@@ -384,6 +394,7 @@ final class Store {
     }
 
     private void finish() {
+        written.clear();
         writer.inTransaction = false;
         writer = null;
         version++;

@@ -70,8 +70,16 @@ class ChatFromStartTest {
         val peer = Peer()
         val (main, me) = startAsMatchOf(peer)
         repeat(2) { peer.send("message", me, "type" to 0, "message" to "hello from bob"); peer.next("receipt") }
-        val badge = main.findViewById<BottomBar>(R.id.bottomBar).getItem(3).badge
+        val bar = main.findViewById<BottomBar>(R.id.bottomBar)
+        val badge = bar.getItem(3).badge
         until("the tab's badge") { badge.isShown && badge.text == "2" }
+        // Read: the chat opened, answered (the answer is the last message now) and left; nothing is unread any more.
+        ChatFixture.openConversation(main)
+        until("the chat input") { ChatFixture.input(main).isFocusable }
+        send(main, "hi bob")
+        peer.next("message")
+        main.onBackPressed()
+        until("the tab's badge gone") { bar.isShown && !badge.isShown }
     }
 
     @Test
