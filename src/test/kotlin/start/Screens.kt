@@ -54,7 +54,7 @@ object Screens {
      */
     fun View.tap() {
         idle(600)
-        System.getProperty("screens.png")?.let { shot(rootView, File(it, "%03d-%s.png".format(++shots, if (id > 0) resources.getResourceEntryName(id) else "view"))) }
+        System.getProperty("screens.png")?.let { shot(rootView, File(it, "%03d-%s.png".format(++shots, runCatching { resources.getResourceEntryName(id) }.getOrDefault("view")))) }
         performClick()
         idle()
     }

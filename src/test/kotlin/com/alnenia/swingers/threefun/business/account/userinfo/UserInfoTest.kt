@@ -35,9 +35,9 @@ class UserInfoTest {
         val screen = openBasicInfo(main)
         main.type(R.id.etName, "Umaya")
         pickGender(screen, "Female")
-        Screens.clickText(screen, "Button done")
+        Screens.clickText(screen, "Done")
         assertEquals("Change gender: 1", Screens.shownDialog().let { Screens.allTexts(it.window!!.decorView) }.first { it.startsWith("Change gender:") })
-        Screens.clickText(Screens.shownDialog().window!!.decorView, "Button ok")
+        Screens.clickText(Screens.shownDialog().window!!.decorView, "OK")
         Screens.waitFor { (topFragment(main) as? EditProfileFragment) }
         val held = StubServer.user(UserDataManager.getInstance().userStore.usrId)
         assertEquals("Umaya", held["username"])
@@ -51,7 +51,7 @@ class UserInfoTest {
         val main = startAsUser("ui2@example.com", "Ula")
         val screen = openBasicInfo(main)
         pickGender(screen, "Female")
-        Screens.clickText(screen, "Button done")
+        Screens.clickText(screen, "Done")
         val dialog = Screens.waitFor { ShadowDialog.getLatestDialog() as? PurchaseGenderDialog }
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.btnPurchase)!!.tap()
