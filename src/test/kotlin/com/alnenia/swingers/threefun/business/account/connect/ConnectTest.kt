@@ -40,7 +40,7 @@ class ConnectTest {
         Screens.waitFor { held()["fb_token"]?.takeIf { it == "fb-cora" } }
         Thread.sleep(500)
         screen.findViewById<View>(R.id.btnLoginMethod1).tap()
-        Screens.clickText(Screens.shownDialog().window!!.decorView, "Disconnected: Facebook")
+        Screens.clickText(Screens.shownDialog().window!!.decorView, "Disconnect Facebook")
         Screens.waitFor { held()["fb_token"]?.takeIf { it == "" } }
     }
 
