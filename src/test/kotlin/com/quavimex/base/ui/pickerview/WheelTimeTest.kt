@@ -28,8 +28,10 @@ class WheelTimeTest {
         assertEquals("1990-3-15", wheelTime.time)
 
         wheelTime.setPicker(1995, Calendar.FEBRUARY, 31)
+        wheelTime.setLineSpacingMultiplier(2.0f) // as KSelectDateBottomSheetBuilder styles the wheels after setPicker
         val date = Calendar.getInstance().apply { time = WheelTime.dateFormat.parse(wheelTime.time)!! }
         assertEquals(28, date.get(Calendar.DAY_OF_MONTH))
         assertEquals(Calendar.FEBRUARY, date.get(Calendar.MONTH))
+        assertEquals(1995, date.get(Calendar.YEAR))
     }
 }

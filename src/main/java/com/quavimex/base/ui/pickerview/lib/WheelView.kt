@@ -62,13 +62,15 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setCyclic(cyclic: Boolean) { this.cyclic = cyclic }
     fun setDividerColor(color: Int) { dividerPaint.color = color; invalidate() }
     fun setDividerType(type: DividerType) { dividerType = type; invalidate() }
-    fun setLineSpacingMultiplier(multiplier: Float) { lineSpacingMultiplier = multiplier; requestLayout() }
+    fun setLineSpacingMultiplier(multiplier: Float) { offset *= multiplier / lineSpacingMultiplier; lineSpacingMultiplier = multiplier; requestLayout() }
     fun setTextColorOut(color: Int) { textColorOut = color; invalidate() }
     fun setTextColorCenter(color: Int) { textColorCenter = color; invalidate() }
 
     /** Text size in sp. */
     fun setTextSize(size: Float) {
+        val oldItemHeight = itemHeight
         textPaint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, resources.displayMetrics)
+        offset *= itemHeight / oldItemHeight
         requestLayout()
     }
 
