@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.alnenia.swingers.threefun.App
 import com.alnenia.swingers.threefun.business.login.SplashActivity
 import com.alnenia.swingers.threefun.data.service.UserService
@@ -121,8 +123,8 @@ class StartApp {
         /**
          * Runs the main thread for [settleMillis] of real time (network answers arrive meanwhile) and does what
          * the system does with the activities: starts the ones the app asks for (others go to other apps; an activity declared
-         * singleTask or singleTop that is already there gets the intent, the ones above it close), drops the
-         * finished ones. Returns the activity on top (early, once [until] holds for it).
+         * singleTask or singleTop that is already there gets the intent, the ones above it close; one that finishes in
+         * onCreate is not started), drops the finished ones. Returns the activity on top (early, once [until] holds for it).
          */
         fun follow(settleMillis: Long = 2000, until: ((Activity) -> Boolean)? = null): Activity {
             val app = RuntimeEnvironment.getApplication()
@@ -137,10 +139,15 @@ class StartApp {
                 val there = stack.indexOfLast { it.get().javaClass.name == info.name }
                 if (there >= 0 && (info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)) {
                     while (stack.size > there + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
+                    // A stopped activity starts again before it gets the intent.
+                    if ((stack[there].get() as LifecycleOwner).lifecycle.currentState == Lifecycle.State.CREATED) stack[there].restart()
                     stack[there].newIntent(next).resume()
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    stack += Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, next).setup()
+                    val created = Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, next).create()
+                    // One that finishes in onCreate is neither started nor shown.
+                    if (created.get().isFinishing) created.destroy()
+                    else stack += created.start().postCreate(null).resume().visible().topActivityResumed(true)
                 }
             }
             return stack.last().get()
