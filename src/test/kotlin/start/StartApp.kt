@@ -14,7 +14,9 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.alnenia.swingers.threefun.App
+import com.alnenia.swingers.threefun.business.cardstack.Deck
 import com.alnenia.swingers.threefun.business.login.SplashActivity
+import com.alnenia.swingers.threefun.business.main.MainActivity
 import com.alnenia.swingers.threefun.data.service.UserService
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import com.quavimex.base.util.MD5Util
@@ -51,7 +53,9 @@ class StartApp {
         startProviders()
         if (System.getProperty("start.log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()) }
         System.getProperty("start.user")?.let { signUpAndLogIn(it.substringBefore(':'), it.substringAfter(':')) }
-        val activity = launch(link = System.getProperty("start.link")?.let { Uri.parse(it) })
+        var activity = launch(link = System.getProperty("start.link")?.let { Uri.parse(it) })
+        // The device's location fix, which the main screen's deck asks for.
+        if (activity is MainActivity) { Deck.fix(); activity = follow() }
         println("Screen: ${activity.javaClass.simpleName}")
         visibleTexts(activity.window.decorView).forEach { println("  $it") }
         val png = File(System.getProperty("start.png") ?: "target/start.png")
