@@ -41,6 +41,11 @@ abstract class PullToZoomBase<T : View>(context: Context, attrs: AttributeSet?) 
         headerView?.let { headerContainer.addView(it, FrameLayout.LayoutParams(MATCH, MATCH)) }
         pullRootView = createRootView(context)
         addView(pullRootView, LayoutParams(MATCH, MATCH))
+        // The padding goes to the scrolling view, whose content scrolls through it: the end of the content can be
+        // scrolled out from under views laid over this one's edge.
+        pullRootView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        (pullRootView as? ViewGroup)?.clipToPadding = false
+        setPadding(0, 0, 0, 0)
     }
 
     protected abstract fun createRootView(context: Context): T
