@@ -128,7 +128,7 @@ class Backend(val base: String) {
                     "photos" -> repeat(v.toInt()) { u.publicPhotos += Photo(uuid(), png(u.publicPhotos.size), false) }
                     "private_photos" -> repeat(v.toInt()) { u.privatePhotos += Photo(uuid(), png(7 + u.privatePhotos.size), true) }
                     in User.DEFAULT_SETTINGS.keys -> u.settings[k] = v.toIntOrNull() ?: v
-                    else -> { if (k == "about_me") u.textDt[2] = now(); if (k == "private_info") u.textDt[3] = now(); u.f[k] = field(k, v) }
+                    else -> u.put(k, v)
                 }
             }
             Reply(mapOf("usr_id" to u.id))
@@ -200,6 +200,12 @@ class Backend(val base: String) {
     }
 
     private fun field(k: String, v: String): Any = if (k in INT_FIELDS) v.toIntOrNull() ?: v else v
+
+    /** A profile field as the app sends it; about-me and private info keep the time they were saved (their feed items' time). */
+    private fun User.put(k: String, v: String) {
+        when (k) { "about_me" -> textDt[2] = now(); "private_info" -> textDt[3] = now() }
+        f[k] = field(k, v)
+    }
 
     private fun ok() = Reply(mapOf("error_code" to 0))
 
@@ -432,7 +438,7 @@ class Backend(val base: String) {
                     "password" -> me.password = v
                     "referred_code" -> users.values.find { "R${it.id}" == v && it.id != me.id }?.let { if (me.referredBy == null) me.referredBy = it.id }
                     "app_type", "apisec", "did", "apikey" -> {}
-                    else -> { if (k == "about_me") me.textDt[2] = now(); if (k == "private_info") me.textDt[3] = now(); me.f[k] = field(k, v) }
+                    else -> me.put(k, v)
                 }
             }
             if (newGender) me.settings["allow_gender_change"] = 0
