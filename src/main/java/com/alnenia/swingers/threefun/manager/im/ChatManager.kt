@@ -135,7 +135,11 @@ object ChatManager {
     fun sendRequest(request: ProtoMessage, timeout: Int, callback: SendMessageCallback?) =
         client.sendMessage(request, timeout.toLong(), callback)
 
+    /** Stores a new message of this user; one built without an id (a chat's photo) gets the id, sender, time and command of [createMessage]. */
     fun saveMessage(message: Message): Message = StorageServiceImpl.saveMessage(message.apply {
+        if (clientId.isEmpty()) createMessage(messageConversation, messageType, this.message, local).let {
+            clientId = it.clientId; sender = it.sender; timeStamp = it.timeStamp; command = it.command
+        }
         messageStatus = MessageStatus.Sending
         messageDirection = MessageDirection.Send
     })

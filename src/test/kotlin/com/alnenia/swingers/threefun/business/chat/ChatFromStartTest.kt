@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.report.ReportFragment
 import com.alnenia.swingers.threefun.business.chat.ChatFixture.Peer
@@ -135,22 +136,29 @@ class ChatFromStartTest {
     }
 
     @Test
-    fun aPhotoFromTheGalleryIsUploadedAndSent() {
+    fun twoPhotosFromTheGalleryAreSentAndStandAtTheEndInOrder() {
         val peer = Peer()
         val (main, me) = startAsMatchOf(peer)
         openChat(main, peer, me)
-        val picked = File(main.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        chat(main).findViewById<View>(R.id.btnCameraRoll).tap()
-        // The app's picker hands over to the system gallery, which gives back the picked file.
-        val pick = shadowOf(main).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(PhotoActivity::class.java, pick.intent).setup().get()
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        shadowOf(main).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        val got = peer.next("message")
-        assertEquals(3, got.getInt("type"))
-        val photo = URL(got.getString("message")).openStream().use { it.readBytes() }
-        assertEquals(20, BitmapFactory.decodeByteArray(photo, 0, photo.size).height)
+        fun sendPhoto(width: Int, height: Int): JSONObject {
+            val picked = File(main.cacheDir, "picked${width}x$height.png")
+            picked.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            chat(main).findViewById<View>(R.id.btnCameraRoll).tap()
+            // The app's picker hands over to the system gallery, which gives back the picked file.
+            val pick = shadowOf(main).nextStartedActivityForResult
+            val picker = Robolectric.buildActivity(PhotoActivity::class.java, pick.intent).setup().get()
+            shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            shadowOf(main).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            return peer.next("message")
+        }
+        val sent = listOf(sendPhoto(40, 20), sendPhoto(20, 40))
+        assertEquals(listOf(3, 3), sent.map { it.getInt("type") })
+        val heights = sent.map { got -> URL(got.getString("message")).openStream().use { it.readBytes() }.let { BitmapFactory.decodeByteArray(it, 0, it.size).height } }
+        assertEquals(listOf(20, 40), heights)
+        // On the screen, at the end of the list (the newest at its foot): the wide photo, then the tall one.
+        val list = chat(main).findViewById<View>(R.id.messageList).findViewById<RecyclerView>(R.id.recyclerView)
+        fun lastRows() = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.bottom }.takeLast(2)
+        until("the photos at the end") { lastRows().map { r -> list.getChildAdapterPosition(r) to r.findViewById<View>(R.id.chatImageLayout)?.let { it.layoutParams.width > it.layoutParams.height } } == listOf(1 to true, 0 to false) }
     }
 
     @Test

@@ -212,7 +212,8 @@ object StorageServiceImpl {
     fun getMessages(conversation: Conversation, topMessage: Message?): RealmResults<Message>? {
         val query = realm.where(Message::class.java).equalTo("conversation.conversationId", conversation.conversationId)
         if (topMessage != null && query.findAll().none { it.timeStamp < topMessage.timeStamp }) return null
-        return query.sort("timeStamp", Sort.DESCENDING).findAll()
+        // Messages of one second stand in the order they were stored (orderId).
+        return query.sort(arrayOf("timeStamp", "orderId"), arrayOf(Sort.DESCENDING, Sort.DESCENDING)).findAll()
     }
 
     fun hasSentMessages(conversation: Conversation): Boolean =
