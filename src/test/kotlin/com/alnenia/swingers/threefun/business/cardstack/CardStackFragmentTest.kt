@@ -81,7 +81,7 @@ class CardStackFragmentTest {
         Deck.call(ann, "/dislike_user_v2", mapOf("prof_id" to zedId, "check_like" to 0), times = 100)   // on another phone
         Deck.tap(Deck.tab<CardStackFragment>(a), R.id.btnLike)
         Deck.tap(Deck.dialog(), "Like")
-        Deck.until { start.Screens.lastToast() == "Max daily recommendations" }
+        Deck.until { start.Screens.lastToast() == "You've seen all of today's profiles. Come back tomorrow for more." }
         Deck.until { Deck.shows(a, "bobby") }
         Deck.tap(Deck.tab<CardStackFragment>(a), R.id.btnLike)
         Deck.until { Deck.texts(Deck.dialog()).contains("Why wait? Browse more") }

@@ -66,7 +66,7 @@ class ManagePhotoTest {
         val screen = openManagePhotos(main)
         choose({ slot(screen, R.id.rv_private_photos, 0) }, "Camera roll")
         Screens.pickPhoto(main, Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888))
-        assertEquals("Small image", Screens.lastToast())
+        assertEquals("This photo is too small. Please choose a bigger one.", Screens.lastToast())
         choose({ slot(screen, R.id.rv_private_photos, 0) }, "Camera roll")
         Screens.pickPhoto(main)
         Screens.waitFor { (held()["private_photos"] as List<*>).takeIf { it.size == 1 } }

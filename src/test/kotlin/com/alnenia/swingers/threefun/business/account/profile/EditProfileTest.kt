@@ -45,7 +45,7 @@ class EditProfileTest {
         val edit = openFromAccount(main, R.id.btnEditProfile) as EditProfileFragment
         main.type(R.id.profile_about_me_edit, "  Hi all   ")
         save(edit)
-        assertEquals("About me is required", Screens.lastToast())
+        assertEquals("Write at least 10 characters about yourself.", Screens.lastToast())
         assertTrue(topFragment(main) is EditProfileFragment)
         assertEquals("Hello there", StubServer.user(UserDataManager.getInstance().userStore.usrId)["about_me"])
     }

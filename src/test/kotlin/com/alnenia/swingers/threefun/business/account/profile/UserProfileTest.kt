@@ -165,7 +165,7 @@ class UserProfileTest {
         assertTrue(page(photos, 1).findViewById<View>(R.id.btnRequest) == null)
         a.onBackPressed()
         val locked = openProfile(a, stranger.name).findViewById<ViewPager2>(R.id.viewPager).also { it.setCurrentItem(1, false) }
-        assertEquals(false to "When match you can see private photo",
+        assertEquals(false to "Once you match, you can ask to see these photos.",
             page(locked, 1).let { it.findViewById<View>(R.id.btnRequest).isShown to it.findViewById<TextView>(R.id.tvInfo).text.toString() })
     }
 

@@ -36,7 +36,7 @@ class UserInfoTest {
         main.type(R.id.etName, "Umaya")
         pickGender(screen, "Female")
         Screens.clickText(screen, "Done")
-        assertEquals("Change gender: 1", Screens.shownDialog().let { Screens.allTexts(it.window!!.decorView) }.first { it.startsWith("Change gender:") })
+        assertEquals("You have 1 gender change left. Use it now?", Screens.shownDialog().let { Screens.allTexts(it.window!!.decorView) }.first { it.startsWith("You have") })
         Screens.clickText(Screens.shownDialog().window!!.decorView, "OK")
         Screens.waitFor { (topFragment(main) as? EditProfileFragment) }
         val held = StubServer.user(UserDataManager.getInstance().userStore.usrId)
