@@ -1,10 +1,7 @@
 package com.alnenia.swingers.threefun.business.chat
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -27,22 +24,20 @@ import com.alnenia.swingers.threefun.manager.im.ChatManager
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import com.alnenia.swingers.threefun.view.bottombar.BottomBar
 import org.json.JSONObject
-import com.quavimex.base.photo.ui.PhotoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import start.Screens
 import start.Screens.lastToast
 import start.Screens.tap
 import start.Screens.until
 import start.StartApp
-import java.io.File
 import java.net.URL
 
 /** The chat jobs from the program's start: the app as one user, a peer on the IM server stand-in as the other. */
@@ -141,14 +136,8 @@ class ChatFromStartTest {
         val (main, me) = startAsMatchOf(peer)
         openChat(main, peer, me)
         fun sendPhoto(width: Int, height: Int): JSONObject {
-            val picked = File(main.cacheDir, "picked${width}x$height.png")
-            picked.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             chat(main).findViewById<View>(R.id.btnCameraRoll).tap()
-            // The app's picker hands over to the system gallery, which gives back the picked file.
-            val pick = shadowOf(main).nextStartedActivityForResult
-            val picker = Robolectric.buildActivity(PhotoActivity::class.java, pick.intent).setup().get()
-            shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-            shadowOf(main).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            Screens.pickPhoto(main, Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))
             return peer.next("message")
         }
         val sent = listOf(sendPhoto(40, 20), sendPhoto(20, 40))
