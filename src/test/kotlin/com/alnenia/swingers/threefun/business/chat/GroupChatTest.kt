@@ -83,7 +83,9 @@ class GroupChatTest {
         assertEquals("hello all", carol.next("g_msg").getString("message"))
         bob.send("gchat_msg", "", "gid" to info.getString("gid"), "type" to 0, "message" to "hi from bob")
         until("bob's group message") { "hi from bob" in texts(main) }
-        // The app's batched receipts reach the server: nothing is left unread for it there.
+        // The app's batched receipts reach the server: nothing is left unread for it there. They go out 10 s after
+        // the first of a batch (ProtoLogic's timer): the main thread's clock runs those 10 s first.
+        Screens.idle(10_000)
         until("the receipts") { ChatFixture.post(UserDataManager.getInstance().userStore.sessionId, "/im_unread", emptyMap())
             .getJSONArray("list").length() == 0 }
     }
