@@ -76,11 +76,11 @@ class BlockContactsFragment : BaseFragment(){
                     // focusable in touch mode marks search mode. An empty filter result therefore
                     // doesn't cover the list, and searchMode(false) re-adds the view if the list
                     // is still empty.
-                    if (!statusView.isAttachedToWindow && !requireView().etSearch.isFocusableInTouchMode) {
+                    if (statusView.parent == null && !requireView().etSearch.isFocusableInTouchMode) {
                         requireView().blockContactContainer.addView(statusView)
                     }
                 } else {
-                    if (statusView.isAttachedToWindow) {
+                    if (statusView.parent != null) {
                         requireView().blockContactContainer.removeView(statusView)
                     }
                     requireView().sideBar.visible()
