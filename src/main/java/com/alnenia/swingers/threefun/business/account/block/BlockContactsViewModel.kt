@@ -234,7 +234,15 @@ class BlockContactsViewModel @Inject constructor(private val repositoryManager: 
                         if (value == null) {
                             value = selectedContacts.toMutableList()
                         } else {
-                            value.addAll(selectedContacts)
+                            // An existing entry with the same name is updated in place instead of
+                            // adding a second entry for that name.
+                            for (contact in selectedContacts) {
+                                val blockContact = value.firstOrNull { it.name == contact.name }
+                                if (blockContact != null)
+                                    blockContact.updateContactModel(contact)
+                                else
+                                    value.add(contact)
+                            }
                         }
                         value.sortWith { o1, o2 ->
                             if (o1.letter == o2.letter)
