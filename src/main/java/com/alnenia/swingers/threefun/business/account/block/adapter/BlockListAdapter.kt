@@ -145,7 +145,7 @@ abstract class BlockListAdapter(context: Context, private val blocked: Boolean) 
                     // matches entries containing the typed characters in order
                     var regex = ".*"
                     for (character in constraint.toString()) {
-                        regex += "[$character].*"
+                        regex += "${Regex.escape(character.toString())}.*"
                     }
                     val regexFilter = Regex(regex)
                     sourceList.filter { model ->
