@@ -175,6 +175,7 @@ class BasicInfoController(fragment: BaseFragment, cache: CachePerfectProfile) : 
         tvOrientation.setOnFastClickListener {
             clickPartner = false
             selectGenderMustacheBean.key = cache.sex_orient.toString()
+            selectGenderMustacheBean.value = ""
             orientationDialog.show()
             // Rebinding after the key is set moves the checkmark to the stored orientation.
             adapter.notifyDataSetChanged()
@@ -196,6 +197,7 @@ class BasicInfoController(fragment: BaseFragment, cache: CachePerfectProfile) : 
         tvPOrientation.setOnFastClickListener {
             clickPartner = true
             selectGenderMustacheBean.key = cache.partner_sex_orient.toString()
+            selectGenderMustacheBean.value = ""
             orientationDialog.show()
             adapter.notifyDataSetChanged()
         }
