@@ -199,7 +199,7 @@ class MaxPhotoAdapter(context: Context, val private: Boolean, private val listen
 
     fun remove(position: Int) {
         mDatas.removeAt(position)
-        notifyItemRemoved(position)
+        notifyItemRangeChanged(position, itemCount - position)
         if (mDatas.size == 0) {
             notifyDataSetChanged()
         }
