@@ -272,6 +272,7 @@ class UserProfileContentAdapter(context: Context) :
                             if (profile != null && profile.likedMe != 0 && profile.iLiked != 0 && !owner) {
                                 blur = false
                             }
+                            holder.getView<SimpleDraweeView>(R.id.sdvAvatar).tag = blur
                             if (!blur) {
                                 data.photo?.icon?.let {
                                     holder.getView<SimpleDraweeView>(R.id.sdvAvatar).run {
