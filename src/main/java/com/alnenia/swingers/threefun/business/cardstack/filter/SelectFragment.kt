@@ -247,6 +247,7 @@ class SelectFragment : BaseFragment() {
                 // falls back to row "0".
                 if (LoginCacheStore.selectAddress.isNullOrEmpty()) {
                     selectModel = this.data[0]
+                    LoginCacheStore.selectLocation = this.data[0].key.toInt()
                     adapter.notifyDataSetChanged()
                 }
             }
