@@ -246,6 +246,8 @@ class SelectMapLocationFragment : BaseFragment(), OnMapReadyCallback {
                     )
                 )
                     .addOnSuccessListener { response ->
+                        // Same detach check as the search callbacks.
+                        if (!isAdded) return@addOnSuccessListener
                         val place = response.place
                         val latLng = place.location
                         // A place without coordinates leaves the search panel open and the camera
