@@ -13,7 +13,6 @@ import com.alnenia.swingers.threefun.common.appexts.isCouple
 import com.alnenia.swingers.threefun.manager.spcache.CacheStore
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import com.alnenia.swingers.threefun.view.chat.MessageListView
-import kotlin.math.abs
 import kotlin.math.max
 
 /*
@@ -48,8 +47,8 @@ internal class CanChatWithObserver<T>(val fragment: ChatFragment) : Observer<Can
                 requireView().findViewById<TextView>(R.id.priorityMessageDesc).gone()
                 requireView().findViewById<TextView>(R.id.chatMuteTips).visible()
                 // Delay in ms until muteTs. For example, muteTs*1000 = now + 60000 gives a 60 s
-                // timer. abs keeps the delay non-negative.
-                startTimer(abs(muteTs * 1000 - System.currentTimeMillis())) {
+                // timer. A past muteTs gives 0. With no new muteTs the running timer is kept.
+                if (muteTs > 0) startTimer(max(muteTs * 1000 - System.currentTimeMillis(), 0L)) {
                     with(fragment) {
                         isMute = false
                         canChatWithModel?.let {
