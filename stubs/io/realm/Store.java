@@ -483,8 +483,7 @@ final class Store {
                     boolean changed = pending.contains(target);
                     pending.clear();
                     if (!deleted && !changed) return;
-                    changeSet = new ObjectChangeSet() {
-                    };
+                    changeSet = (ObjectChangeSet) () -> deleted;
                     calls = new ArrayList<>(listeners);
                     if (deleted) {
                         listeners.clear();

@@ -17,7 +17,7 @@ internal class GroupInfoTitleListener(
      * only while the fragment is attached.
      */
     override fun onChange(info: GroupInfo, objectChangeSet: ObjectChangeSet) {
-        if (fragment.isAdded) {
+        if (fragment.isAdded && !objectChangeSet.isDeleted) {
             titleView.text = String.format(
                 "%s(%s)",
                 groupInfo.name,
