@@ -83,7 +83,7 @@ class ChatAvatarLayout @JvmOverloads constructor(
                 R.id.avatar_1, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP
         )
         constraintSet.connect(
-                R.id.avatar_1, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END
+                R.id.avatar_1, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0
         )
         constraintSet.connect(
                 R.id.avatar_1, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM
@@ -119,7 +119,7 @@ class ChatAvatarLayout @JvmOverloads constructor(
         )
         // avatar_2
         constraintSet.connect(
-                R.id.avatar_2, ConstraintSet.START, R.id.avatar_1, ConstraintSet.END
+                R.id.avatar_2, ConstraintSet.START, R.id.avatar_1, ConstraintSet.END, 0
         )
         constraintSet.connect(
                 R.id.avatar_2, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP
@@ -151,7 +151,7 @@ class ChatAvatarLayout @JvmOverloads constructor(
                 R.id.avatar_1, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP
         )
         constraintSet.connect(
-                R.id.avatar_1, ConstraintSet.END, R.id.avatar_2, ConstraintSet.START
+                R.id.avatar_1, ConstraintSet.END, R.id.avatar_2, ConstraintSet.START, 0
         )
         constraintSet.connect(
                 R.id.avatar_1, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID,
@@ -234,7 +234,7 @@ class ChatAvatarLayout @JvmOverloads constructor(
         )
         // avatar_2
         constraintSet.connect(
-                R.id.avatar_2, ConstraintSet.START, R.id.avatar_1, ConstraintSet.END
+                R.id.avatar_2, ConstraintSet.START, R.id.avatar_1, ConstraintSet.END, 0
         )
         constraintSet.connect(
                 R.id.avatar_2, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP
