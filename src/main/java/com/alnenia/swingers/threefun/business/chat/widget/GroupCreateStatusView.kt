@@ -46,6 +46,7 @@ class GroupCreateStatusView @JvmOverloads constructor(context: Context, attrs: A
 
     fun setEmptyMessage(message: CharSequence, action: () -> Unit) {
         this.visible()
+        setOnClickListener { action() }
         // Hides the title first so the block below always runs: the title restarts at alpha 0 and
         // fades in over 500 ms on every call.
         findViewById<TextView>(R.id.tvTitle).gone()
