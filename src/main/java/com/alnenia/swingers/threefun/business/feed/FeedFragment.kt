@@ -98,6 +98,20 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
     private var actionCommentId: String? = null
 
     /**
+     * Feed that each sent comment, like or comment removal belongs to, keyed by the index passed
+     * to the view model.
+     */
+    private val actionTargets = HashMap<Int, FeedModel>()
+
+    /**
+     * Where the feed sent at position stands in dataList now, or -1 once it has left the list.
+     */
+    private fun actionTargetIndex(position: Int): Int {
+        val target = actionTargets[position] ?: return -1
+        return dataList.indexOfFirst { feed -> feed === target }
+    }
+
+    /**
      * Reused buffer for getLocationOnScreen: index 0 is x and index 1 is y.
      */
     private val location = IntArray(2)
@@ -189,9 +203,13 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
         })
         viewModel.commentResult.observe(viewLifecycleOwner, Observer {
 
-            // it.first is the list index captured when the comment action began. It is read back
-            // against dataList as the list stands now.
-            val model = dataList[it.first]
+            // it.first is the list index captured when the comment action began. The feed sent at
+            // that index is looked up again in dataList as the list stands now.
+            val index = actionTargetIndex(it.first)
+            if (index == -1) {
+                return@Observer
+            }
+            val model = dataList[index]
 
             if (model.feedComment == null) {
                 model.feedComment = arrayListOf()
@@ -258,9 +276,13 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                 )
             }
 
-            adapter.notifyItemChanged(it.first)
+            adapter.notifyItemChanged(index)
         })
         viewModel.likeResult.observe(viewLifecycleOwner, Observer {
+            val index = actionTargetIndex(it.first)
+            if (index == -1) {
+                return@Observer
+            }
             if (it.second) {
                 // The like is shown locally at once with the current user's own name, partner name
                 // and gender, without reloading the feed.
@@ -271,7 +293,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                     userDataManager.userStore.partnerUsername,
                     userDataManager.userStore.gender
                 )
-                val model = dataList[it.first]
+                val model = dataList[index]
                 if (model.feedPraises == null) {
                     model.feedPraises = arrayListOf()
                 }
@@ -279,9 +301,9 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                 model.feedPraises!!.add(praises)
                 model.praiseContentSpan =
                     FeedUtil.makePraiseSpan(mActivity, model.feedPraises!!, this)
-                adapter.notifyItemChanged(it.first)
+                adapter.notifyItemChanged(index)
             } else {
-                val model = dataList[it.first]
+                val model = dataList[index]
                 model.feedPraises?.let { feedPraiseModels ->
                     val delData =
                         feedPraiseModels.firstOrNull { models -> models.userId == userDataManager.userStore.usrId }
@@ -292,12 +314,16 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                     // The praise text is rebuilt even when nothing was removed.
                     model.praiseContentSpan =
                         FeedUtil.makePraiseSpan(mActivity, feedPraiseModels, this)
-                    adapter.notifyItemChanged(it.first)
+                    adapter.notifyItemChanged(index)
                 }
             }
         })
         viewModel.removeCommentResult.observe(viewLifecycleOwner, Observer {
-            val model = dataList[it.first]
+            val index = actionTargetIndex(it.first)
+            if (index == -1) {
+                return@Observer
+            }
+            val model = dataList[index]
             model.feedComment?.let { models ->
                 val delModel = models.firstOrNull { models -> models.id == it.second }
                 delModel?.let { delModels ->
@@ -305,7 +331,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                 }
             }
 
-            adapter.notifyItemChanged(it.first)
+            adapter.notifyItemChanged(index)
         })
         viewModel.blockUserResult.observe(viewLifecycleOwner, Observer {
             val delData = dataList.filter { model -> model.usrId != it }
@@ -458,6 +484,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                 btnLike.throttleFirstClick().subscribe { _ ->
                     val isLiked =
                         data.feedPraises?.firstOrNull { it.userId == userDataManager.userStore.usrId } != null
+                    actionTargets[position] = data
                     viewModel.likeFeed(
                         data.feedPhoto?.photoId,
                         data.usrId,
@@ -542,6 +569,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
                     // actionPosition is -1 once the popup has been dismissed
                     if (actionPosition != -1) {
                         val action = dataList[actionPosition]
+                        actionTargets[actionPosition] = action
                         viewModel.addComment(
                             actionPosition,
                             message,
@@ -596,6 +624,7 @@ class FeedFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener, C
             .setMessage(R.string.delete_comment_tips)
             .addAutoDismissAction(getString(R.string.button_cancel))
             .addAutoDismissAction(getString(R.string.delete), listener = {
+                actionTargets[actionPosition] = dataList[actionPosition]
                 viewModel.removeComment(actionPosition, actionCommentId!!)
             })
             .showDialog()
