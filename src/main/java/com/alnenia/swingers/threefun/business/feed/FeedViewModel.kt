@@ -70,9 +70,9 @@ class FeedViewModel @Inject constructor(
                     temp
                 }
             .schedulersTransformer()
-            .subscribe {
+            .subscribe({
                 requestResult.value = it
-            }
+            }, { requestError.call() })
         addSubscribe(requestList)
     }
 
