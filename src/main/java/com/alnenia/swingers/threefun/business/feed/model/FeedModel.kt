@@ -51,6 +51,14 @@ data class FeedModel(
         }
     }
 
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + usrId.hashCode()
+        result = 31 * result + username.hashCode()
+        result = 31 * result + partnerUsername.hashCode()
+        return result
+    }
+
     // Nullable values are preceded by a flag: 1 when present, 0 when null.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // These properties are non-null, so a string is always written and the reader's
