@@ -108,7 +108,7 @@ class NoticeFragment : MvxFragment(), onRecyclerListener, TextClickSpanListener 
                 }
 
                 holder.getView<SimpleDraweeView>(R.id.sdvFeedPic).setImageEx(
-                    itemModel.feedPhoto?.profilePhoto ?: "",
+                    itemModel.feedPhoto?.photo ?: "",
                     ContextCompat.getDrawable(mActivity, R.color.color_eeeeee))
 
                 // Type 1 shows the like icon. The comment view is made invisible, which keeps its
