@@ -53,9 +53,12 @@ class NoticeViewModel @Inject constructor(private val repositoryManager: Reposit
                                     model.replyContentSpan = FeedUtil.makeNoticeCommentSpan(context() as Context, userName, quoteInfo.usrId, model.comment, clickSpanListener)
                                 }
                             }
-                }.schedulersTransformer().subscribe {
+                }.schedulersTransformer().subscribe({
                     requestResult.value = it
-                })
+                }, {
+                    // As in handleResult, any other throwable is reported as code 100.
+                    requestError.value = it as? ApiException ?: ApiException(100)
+                }))
     }
 
 }
