@@ -79,9 +79,9 @@ class SplashFragment : BaseFragment() {
                 }
             })
         }
-        // All view setup, click handlers and the delayed reveal run only on first creation, not
+        // All view setup, click handlers and the delayed reveal run on every creation, including
         // when restoring from saved state.
-        if (savedInstanceState == null) {
+        run {
             requireView().findViewById<QMUIRoundButton>(R.id.btnRegister).gone()
             requireView().findViewById<QMUIAlphaTextView>(R.id.btnLogin).gone()
             requireView().findViewById<ViewPager2>(R.id.viewPager).gone()
