@@ -173,10 +173,11 @@ object Utility {
             val iso = initialPhoneNumber.countryCodeIso
             if (iso != null) {
                 val index = getIndexOfCountryCode(phoneCountryCodeList, iso)
+                if (index != -1) return phoneCountryCodeList[index]
             } else {
                 for (index in 0 until countries) {
                     if (phoneCode.equals(phoneCountryCodeList[index].countryCode, true))
-                        break
+                        return phoneCountryCodeList[index]
                 }
             }
         }
