@@ -228,7 +228,7 @@ class PhoneLoginFragment : PhotoLoginFragmentBase() {
         // The keyboard is opened 100 ms later. The view is looked up again in case it has gone by
         // then.
         requireView().findViewById<EditText>(R.id.etCode).postDelayed({
-            requireView().findViewById<EditText>(R.id.etCode)?.let {
+            view?.findViewById<EditText>(R.id.etCode)?.let {
                 baseActivity.showSoftInput(it)
             }
         }, 100)
