@@ -155,7 +155,7 @@ class SettingViewModel @Inject constructor(
     val matches = ObservableBoolean(false)
     val matchesChangeCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         //显示匹配
-        val value = (!matches.get()).toInt()
+        val value = matches.get().toInt()
         if (userDataManager.userStore.settings.showMutualMatch != value) {
             userDataManager.userStore.editSetting {
                 showMutualMatch = value
