@@ -332,6 +332,8 @@ object VideoCallManager : ImClientListener {
 
     private fun onSneakerTap(activity: BaseActivity, sneaker: Sneaker) {
         trackButtonClick("VideoCallingAlert", "TapView")
+        sneaker.dismiss()
+        currentSneaker = null
         // Unlike the connect button, a tap opens the call without moving callState to Answer.
         startCall(activity, callArgs)
     }
