@@ -202,7 +202,7 @@ class VipFragment : MvxFragment() {
                         requireView().findViewById<TextView>(R.id.tvTips).invisible()
                         val paddingV = QMUIDisplayHelper.dp2px(mActivity, 8)
                         val paddingH = QMUIDisplayHelper.dp2px(mActivity, 5)
-                        view.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).setTextSize(QMUIDisplayHelper.sp2px(mActivity, 15).toFloat())
+                        view.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).setTextSize(15f)
                         view.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).setPadding(paddingH, paddingV, paddingH, paddingV)
                         val params = view.layoutParams
                         // The selected tile's size, border and padding set here are reset in the
@@ -228,7 +228,7 @@ class VipFragment : MvxFragment() {
                         view.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).setTypeface(Typeface.DEFAULT)
                         val padding = QMUIDisplayHelper.dp2px(mActivity, 5)
                         view.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).setPadding(padding, padding, padding, padding)
-                        view.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).setTextSize(QMUIDisplayHelper.sp2px(mActivity, 14).toFloat())
+                        view.findViewById<QMUIFontFitTextView>(R.id.tvDiscount).setTextSize(14f)
                         val params = view.layoutParams
                         params.width = avgWidth
                         view.layoutParams = params
