@@ -62,7 +62,7 @@ class WebFragment : BaseFragment() {
                 javaScriptEnabled = true
                 // mixedContentMode exists only from API 21.
                 if (AndroidVersionUtil.HAS_SDKVERSION_21) {
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }
             }
             requestFocus()
@@ -131,6 +131,7 @@ class WebFragment : BaseFragment() {
             error: WebResourceError
         ) {
             super.onReceivedError(view, request, error)
+            if (!request.isForMainFrame) return
             requireView().findViewById<StatusView>(R.id.statusView)?.post {
                 requireView().findViewById<StatusView>(R.id.statusView)?.visible()
                 val message = getString(R.string.network_error2).applySpanV2 { _, _ ->
