@@ -774,9 +774,9 @@ fun String.applySpan(args: Array<out Any?>, block: (index: Int) -> Array<out Any
                 next = i + 1
                 Log.d("ApplySpan", builder.toString())
             }
-            fmt[i + 1] == 'd' || fmt[i + 1] == 'D'
+            i + 1 < strLength && (fmt[i + 1] == 'd' || fmt[i + 1] == 'D'
                     || fmt[i + 1] == 'f' || fmt[i + 1] == 'F'
-                    || fmt[i + 1] == 's' || fmt[i + 1] == 'S' -> {
+                    || fmt[i + 1] == 's' || fmt[i + 1] == 'S') -> {
                 val temp = args[argIndex].toString()
                 val pos = builder.length
                 builder.append(temp)
