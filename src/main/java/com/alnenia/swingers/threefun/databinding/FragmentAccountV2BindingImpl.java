@@ -630,7 +630,7 @@ public class FragmentAccountV2BindingImpl extends FragmentAccountV2Binding {
             com.quavimex.mvvm.binding.viewadapter.draweeview.ViewAdapter.setActualImageUri(this.sdvAvatar, viewModelPhotoUriGet, viewModelDefaultResGet, 0, 0);
         }
         if (partnerFlags != 0) {
-            ViewAdapter.setVisible(this.sdvPartner, viewModelPartnerGetValueJavaLangObjectNull);
+            ViewAdapter.setVisible(this.sdvPartner, !viewModelPartnerGetValueJavaLangObjectNull);
             com.quavimex.mvvm.binding.viewadapter.draweeview.ViewAdapter.setActualImageUri(this.sdvPartner, viewModelPartnerPhotoUri, 0, 0, 0);
             TextViewBindingAdapter.setDrawableStart(this.tvLink, tvLinkDrawableStart);
             TextViewBindingAdapter.setText(this.tvLink, tvLinkText);
