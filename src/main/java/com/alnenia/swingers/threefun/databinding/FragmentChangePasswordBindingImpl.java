@@ -136,8 +136,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // 3 is the number of observed LiveData fields, matching registration ids 0 to 2 in
         // executeBindings.
         super(bindingComponent, root, 3
-            , (com.qmuiteam.qmui.alpha.QMUIAlphaButton) bindings[6]
-            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[5]
+            , (com.qmuiteam.qmui.alpha.QMUIAlphaButton) bindings[5]
+            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[6]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[1]
