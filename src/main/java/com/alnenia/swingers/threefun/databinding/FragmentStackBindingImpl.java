@@ -25,8 +25,8 @@ public class FragmentStackBindingImpl extends FragmentStackBinding  {
         // Slot 0 of the bindings array is the root, so the id-mapped views take slots 1 and 2 and
         // mapBindings is asked for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.stackView, 1);
-        sViewsWithIds.put(R.id.cardStackView, 2);
+        sViewsWithIds.put(R.id.statusView, 1);
+        sViewsWithIds.put(R.id.cardStack, 2);
     }
     // views
     @NonNull
@@ -36,8 +36,8 @@ public class FragmentStackBindingImpl extends FragmentStackBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentStackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts must match the slot numbers put in sViewsWithIds: slot 2 is cardStackView and
-        // slot 1 is stackView.
+        // The casts must match the slot numbers put in sViewsWithIds: slot 2 is cardStack and
+        // slot 1 is statusView.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (com.alnenia.swingers.threefun.view.StatusView) bindings[1]
