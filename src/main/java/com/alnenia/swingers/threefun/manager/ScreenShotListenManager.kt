@@ -91,8 +91,10 @@ class ScreenShotListenManager {
         var cursor: Cursor? = null
         try {
             val mContentResolver = mContext!!.contentResolver
-            // Appending "limit 1" to the sort order reads only the newest row by DATE_ADDED.
-            cursor = mContentResolver.query(contentUri, PROJECTION, null, null, "${_Media.DATE_ADDED} desc limit 1")
+            // Rows are sorted newest first by DATE_ADDED. Before Android R, "limit 1" in the sort
+            // order reads only that row.
+            val sortOrder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) "${_Media.DATE_ADDED} desc" else "${_Media.DATE_ADDED} desc limit 1"
+            cursor = mContentResolver.query(contentUri, PROJECTION, null, null, sortOrder)
             if (cursor != null && cursor.moveToFirst()) {
                 val width = cursor.getInt(cursor.getColumnIndex(_Media.WIDTH))
                 val height = cursor.getInt(cursor.getColumnIndex(_Media.HEIGHT))
