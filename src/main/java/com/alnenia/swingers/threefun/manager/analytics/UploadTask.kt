@@ -15,6 +15,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -78,8 +79,8 @@ class UploadTask {
                 if (response.isSuccessful) {
                     // Success needs both an HTTP 2xx and "ret" equal to 1; a missing "ret" reads
                     // as 0 and counts as failure.
-                    if (JSONObject(response.body?.string() ?: "").also {Timber.d(it.toString())}
-                            .optInt("ret") == 1) {
+                    if (try { JSONObject(response.body?.string() ?: "").also {Timber.d(it.toString())}
+                            .optInt("ret") } catch (e: JSONException) { Timber.e(e); 0 } == 1) {
                         handler.post(success)
                         return
                     }
