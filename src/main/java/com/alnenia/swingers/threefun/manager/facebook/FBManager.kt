@@ -70,18 +70,21 @@ class FBManager() {
                         if (context != null) {
                             if (loginResult != null) {
                                 // Emits only when the fragment is still added and the token is
-                                // non-empty. Otherwise nothing is emitted, and the stream never
-                                // completes.
+                                // non-empty. Otherwise nothing is emitted, and the stream
+                                // completes without a value.
                                 if (context.isAdded && loginResult.accessToken != null && !loginResult.accessToken.token.isNullOrEmpty()) {
                                     emitter.onNext(loginResult.accessToken.token)
+                                } else {
+                                    emitter.onComplete()
                                 }
                             }
                         }
                     }
 
-                    // Cancel emits nothing, so the subscriber gets no signal.
+                    // Cancel emits no value; the stream completes.
                     override fun onCancel() {
                         Timber.d("FB_Login -> onCancel")
+                        emitter.onComplete()
                     }
 
                     override fun onError(error: FacebookException) {
