@@ -85,6 +85,8 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
             log("IM 关闭中...")
+            // The peer's close is answered, so onClosed follows and the socket is released.
+            webSocket.close(NORMAL_CLOSE, null)
             //正在关闭中 状态回调 回到主线程
             callChatStatusListener(mListener) {
                 it.onClosing(code, reason)
@@ -94,6 +96,8 @@ class WebSocketClient(private val mConfig: IConfig) : IClient {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
             log("IM 关闭")
+            // Runs before the callback, so the listener already sees RECONNECT or NOT_CONNECTED.
+            tryReconnect()
             //关闭 状态回调 回到主线程
             callChatStatusListener(mListener) {
                 it.onClosed(code, reason)
