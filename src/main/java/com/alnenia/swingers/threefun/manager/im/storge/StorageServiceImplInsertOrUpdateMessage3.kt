@@ -65,7 +65,11 @@ internal class StorageServiceImplInsertOrUpdateMessage3(
         }
         // Matching by server id first, then by client id, lets a locally sent message be updated
         // in place when the server echoes it.
-        var msg = realm.where(Message::class.java).equalTo("serverId", mid).findFirst()
+        var msg = if (mid != 0L) {
+            realm.where(Message::class.java).equalTo("serverId", mid).findFirst()
+        } else {
+            null
+        }
         if (msg == null) {
             msg = realm.where(Message::class.java).equalTo("clientId", cmid).findFirst()
             // The client id already belongs to another server message, so store this one under a new id
