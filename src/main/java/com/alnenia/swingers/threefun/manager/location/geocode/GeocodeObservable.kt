@@ -95,10 +95,11 @@ class GeocodeObservable(ctx: Context, locale: Locale, private val latitude: Doub
         // Fall back to the web geocoder when the local result is missing or incomplete
         if (addresses.isEmpty() || isAddressEmpty) {
             try {
-                // Assigned only on success, so if the web call throws, the local results are still
-                // used.
-                addresses = apiGeocoder.getFromLocation(latitude, longitude)
-                addresses.forEach { address ->
+                // Assigned only on a non-empty success, so if the web call throws or finds nothing,
+                // the local results are still used.
+                val apiAddresses = apiGeocoder.getFromLocation(latitude, longitude)
+                if (apiAddresses.isNotEmpty()) addresses = apiAddresses
+                apiAddresses.forEach { address ->
                     address.countryCode?.also {
                         if (it.isNotEmpty()) {
                             // The first web country code wins, not the shortest one.
