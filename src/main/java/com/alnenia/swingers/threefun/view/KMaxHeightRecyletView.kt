@@ -33,10 +33,12 @@ class KMaxHeightRecyletView : RecyclerView {
     private var mMaxHeight = Int.MAX_VALUE shr 2    //int最大值的1/4
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // The parent's height spec is replaced; height is always AT_MOST mMaxHeight.
+        // Height is always AT_MOST mMaxHeight, further limited by the parent's height when it sets one.
+        val limit = if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) mMaxHeight
+        else minOf(mMaxHeight, MeasureSpec.getSize(heightMeasureSpec))
         super.onMeasure(
             widthMeasureSpec,
-            MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST)
+            MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST)
         )
     }
 }
