@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.quavimex.base.ext.setImageEx
 import com.quavimex.base.ui.adapter.base.ViewHolder
@@ -231,7 +232,9 @@ abstract class MessageListAdapter(context: Context, data: List<Message>) :
         super.onViewHolderCreated(holder, parent, itemView)
         holder?.getView<SimpleDraweeView>(R.id.ivChatToUserIcon)?.run {
             setOnFastClickListener {
-                getItem(holder.absoluteAdapterPosition).run {
+                val pos = holder.absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnFastClickListener
+                getItem(pos).run {
                     if (messageDirection == MessageDirection.Receive) {
                         // Only received messages open the sender's profile, and only when a sender
                         // is present.
@@ -244,7 +247,9 @@ abstract class MessageListAdapter(context: Context, data: List<Message>) :
         }
         holder?.getView<View>(R.id.chatImageLayout)?.run {
             setOnFastClickListener {
-                getItem(holder.absoluteAdapterPosition).run {
+                val pos = holder.absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnFastClickListener
+                getItem(pos).run {
                     val localJson = local
                     var photoUri: Uri? = null
                     if (localJson != null) {
@@ -273,7 +278,9 @@ abstract class MessageListAdapter(context: Context, data: List<Message>) :
         }
         holder?.getView<View>(R.id.profileLayout)?.run {
             setOnFastClickListener {
-                getItem(holder.absoluteAdapterPosition).run {
+                val pos = holder.absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnFastClickListener
+                getItem(pos).run {
                     // Profile card messages carry JSON. Both usr_id and prof_key must be
                     // non-blank, otherwise the click does nothing.
                     val obj = JsonManager.parseObject(message)
@@ -286,7 +293,9 @@ abstract class MessageListAdapter(context: Context, data: List<Message>) :
         }
         holder?.getView<View>(R.id.gifLayout)?.run {
             setOnFastClickListener {
-                getItem(holder.absoluteAdapterPosition).run {
+                val pos = holder.absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnFastClickListener
+                getItem(pos).run {
                     // A blank message gives no URI, so the click does nothing.
                     val gifUri = message.takeIf { it.isNotBlank() }?.run {
                         Uri.parse(this)
