@@ -17,6 +17,8 @@ class CircleIndicator @JvmOverloads constructor(
 
     private var pager: ViewPager2? = null
 
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
+
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) = select(position)
     }
@@ -35,7 +37,9 @@ class CircleIndicator @JvmOverloads constructor(
     fun setViewPager2(viewPager: ViewPager2) {
         pager?.unregisterOnPageChangeCallback(pageCallback)
         pager = viewPager
-        viewPager.adapter?.registerAdapterDataObserver(dataObserver)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+        observedAdapter = viewPager.adapter
+        observedAdapter?.registerAdapterDataObserver(dataObserver)
         createDots()
         viewPager.registerOnPageChangeCallback(pageCallback)
     }
