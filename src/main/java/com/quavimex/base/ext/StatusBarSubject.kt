@@ -5,6 +5,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
@@ -17,12 +18,14 @@ internal object StatusBarSubject {
 
     fun getSubject(activity: Activity, delay: Long): Subject<Boolean> = subjects.getOrPut(activity) {
         PublishSubject.create<Boolean>().toSerialized().also { subject ->
+            val activityRef = WeakReference(activity)
             subject.debounce(delay, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { light ->
-                    if (activity.isFinishing) return@subscribe
-                    if (light) QMUIStatusBarHelper.setStatusBarLightMode(activity)
-                    else QMUIStatusBarHelper.setStatusBarDarkMode(activity)
+                    val target = activityRef.get() ?: return@subscribe
+                    if (target.isFinishing) return@subscribe
+                    if (light) QMUIStatusBarHelper.setStatusBarLightMode(target)
+                    else QMUIStatusBarHelper.setStatusBarDarkMode(target)
                 }
         }
     }
