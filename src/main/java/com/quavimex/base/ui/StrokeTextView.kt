@@ -58,6 +58,7 @@ class StrokeTextView @JvmOverloads constructor(
         set(value) {
             if (paint.strokeWidth == value) return
             paint.strokeWidth = value
+            requestLayout()
             invalidate()
         }
 
@@ -199,17 +200,18 @@ class StrokeTextView @JvmOverloads constructor(
         var heightSpecSize = MeasureSpec.getSize(heightMeasureSpec)
         val heightSpecMode = MeasureSpec.getMode(heightMeasureSpec)
         if (widthSpecMode != MeasureSpec.EXACTLY) {
-            // Unless the width is EXACTLY, it shrinks to the single-line width of the text, capped
-            // at the offered size. For example, text needing 180px under AT_MOST 120 gets 120 and
-            // wraps.
-            widthSpecSize = Layout.getDesiredWidth(this.text, paint).toInt()
-                .coerceAtMost(widthSpecSize)
+            // Unless the width is EXACTLY, it shrinks to the single-line width of the text plus
+            // the stroke on both sides, capped at the offered size under AT_MOST. For example,
+            // text needing 180px under AT_MOST 120 gets 120 and wraps.
+            widthSpecSize = (Layout.getDesiredWidth(this.text, paint) + 2 * strokeWidth).toInt()
+                .let { if (widthSpecMode == MeasureSpec.AT_MOST) it.coerceAtMost(widthSpecSize) else it }
         }
         // Rebuilt on every measure, since line breaks depend on the final width.
-        createLayout(widthSpecSize)
+        createLayout((widthSpecSize - 2 * strokeWidth).toInt().coerceAtLeast(0))
         if (heightSpecMode != MeasureSpec.EXACTLY) {
-            // Height follows the wrapped layout, again capped at the offered size.
-            heightSpecSize = layout.height.coerceAtMost(heightSpecSize)
+            // Height follows the wrapped layout, again capped at the offered size under AT_MOST.
+            heightSpecSize = layout.height
+                .let { if (heightSpecMode == MeasureSpec.AT_MOST) it.coerceAtMost(heightSpecSize) else it }
         }
         setMeasuredDimension(widthSpecSize, heightSpecSize)
     }
