@@ -144,9 +144,10 @@ class ProgressSimpleDraweeView @JvmOverloads constructor(context: Context, attrs
         progressDrawable.stop()
         // Alpha 0 hides the spinner even though dispatchDraw still draws it.
         progressDrawable.setAlpha(0)
-        // Restores the placeholder that loadingFadeIn removed while hiding it.
+        // Restores the placeholder and failure image that loadingFadeIn removed while hiding them.
         if (loadingHideDrawable && defaultDrawable != null) {
             hierarchy.setPlaceholderImage(defaultDrawable, ScalingUtils.ScaleType.CENTER_INSIDE)
+            hierarchy.setFailureImage(defaultDrawable, ScalingUtils.ScaleType.CENTER_INSIDE)
         }
     }
 
