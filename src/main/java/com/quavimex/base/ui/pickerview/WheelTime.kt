@@ -18,10 +18,12 @@ class WheelTime(view: View, textSize: Int) {
     private val wheels = arrayOf(picker.year, picker.month, picker.day)
     private var start: Calendar = Calendar.getInstance().apply { set(DEFAULT_START_YEAR, 0, 1) }
     private var end: Calendar = Calendar.getInstance().apply { set(DEFAULT_END_YEAR, 11, 31) }
+    private var monthBase = 0
+    private var dayBase = 1
 
     init {
         wheels.forEach { it.setTextSize(textSize.toFloat()) }
-        val refresh = OnItemSelectedListener { update(selectedYear(), selectedMonth(), picker.day.currentItem + firstDay()) }
+        val refresh = OnItemSelectedListener { update(selectedYear(), monthBase + picker.month.currentItem, picker.day.currentItem + dayBase) }
         picker.year.setOnItemSelectedListener(refresh)
         picker.month.setOnItemSelectedListener(refresh)
     }
@@ -43,11 +45,13 @@ class WheelTime(view: View, textSize: Int) {
         val m = month.coerceIn(firstMonth(y), lastMonth(y))
         picker.month.setAdapter(NumericWheelAdapter(firstMonth(y) + 1, lastMonth(y) + 1))
         picker.month.currentItem = m - firstMonth(y)
+        monthBase = firstMonth(y)
         val days = Calendar.getInstance().apply { set(y, m, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)
         val first = if (y == startYear() && m == start.get(Calendar.MONTH)) start.get(Calendar.DAY_OF_MONTH) else 1
         val last = if (y == end.get(Calendar.YEAR) && m == end.get(Calendar.MONTH)) end.get(Calendar.DAY_OF_MONTH) else days
         picker.day.setAdapter(NumericWheelAdapter(first, last))
         picker.day.currentItem = day.coerceIn(first, last) - first
+        dayBase = first
     }
 
     /** The range of dates offered; null keeps that end as it is. */
