@@ -104,6 +104,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 scroller.forceFinished(true)
+                settling = false
                 lastY = event.y
                 downY = event.y
                 velocityStart = event.eventTime
