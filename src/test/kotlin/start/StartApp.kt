@@ -157,6 +157,12 @@ class StartApp {
             return stack.last().get()
         }
 
+        /** The system recreates the top activity from its saved state, as on a rotation. */
+        fun recreate(settleMillis: Long = 2000): Activity {
+            stack.last().recreate()
+            return follow(settleMillis)
+        }
+
         /** The user leaves the app for another one (the top activity stops) and later comes back to it. */
         fun toBackground() { stack.last().pause().stop() }
         fun toForeground() { stack.last().restart().resume() }

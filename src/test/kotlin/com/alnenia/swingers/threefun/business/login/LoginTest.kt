@@ -93,6 +93,15 @@ class LoginTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
+    /** A rotation recreates the intro from its saved state; its Login link still opens the form. */
+    @Test
+    fun theIntroStillOpensTheFormAfterARotation() {
+        StartApp.launch(2000)
+        val activity = StartApp.recreate()
+        activity.click(R.id.btnLogin)
+        assertTrue(activity.findViewById<View>(R.id.loginEmailEdit)?.isShown == true)
+    }
+
     /** The login form filled in with [login] and the password, then its Login button. */
     private fun logIn(login: String): Activity = openLogin().apply {
         type(R.id.loginEmailEdit, login)

@@ -62,7 +62,9 @@ class SettingTest {
     fun aSwitchIsSavedToTheServer() {
         val activity = openSettings()
         activity.click(R.id.switchMessage)
+        activity.click(R.id.switchShowMutualMatches)
         waitFor { serverSetting { it.messageNotification }.takeIf { it == 0 } }
+        waitFor { serverSetting { it.showMutualMatch }.takeIf { it == 0 } }
     }
 
     /** Units and location display: the list shows the saved choice checked; a tap on another saves it. */
