@@ -22,6 +22,7 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
     val backend = Backend(baseUrl(port))
     val giphy = Giphy(baseUrl(port))
     val branch = BranchLinks()
+    private val openSockets = HashSet<WebSocket>()
 
     override fun serve(session: IHTTPSession): Response {
         if (isWebsocketRequested(session) && backend.userOfSession(imToken(session.uri)) == null) {
@@ -33,8 +34,14 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
     override fun openWebSocket(handshake: IHTTPSession): WebSocket = object : WebSocket(handshake) {
         val userId = backend.userOfSession(imToken(handshake.uri)) ?: ""
         val sender: (String) -> Unit = { text -> try { send(text) } catch (e: IOException) { } }
-        override fun onOpen() = backend.im.open(userId, sender)
-        override fun onClose(code: WebSocketFrame.CloseCode?, reason: String?, initiatedByRemote: Boolean) = backend.im.close(userId, sender)
+        override fun onOpen() {
+            synchronized(openSockets) { openSockets += this }
+            backend.im.open(userId, sender)
+        }
+        override fun onClose(code: WebSocketFrame.CloseCode?, reason: String?, initiatedByRemote: Boolean) {
+            synchronized(openSockets) { openSockets -= this }
+            backend.im.close(userId, sender)
+        }
         override fun onMessage(frame: WebSocketFrame) = backend.im.frame(userId, frame.textPayload ?: "", sender)
         override fun onPong(pong: WebSocketFrame?) {}
         override fun onException(exception: IOException?) {}
@@ -55,6 +62,7 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
             val text = when (path) {
                 "/_stub/ping" -> PING_ANSWER
                 "/_stub/restart" -> { bounce(); "restarting" }
+                "/_stub/close_im" -> { closeSockets(); "closing" }
                 "/email_verify" -> if (backend.verifyEmail(params["code"])) "verified" else null
                 else -> null
             }
@@ -78,6 +86,11 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         stop()
         start(0, true)
     }.start()
+
+    /** Test call: the server ends every IM connection with a normal close, as on a planned shutdown. */
+    private fun closeSockets() = synchronized(openSockets) { openSockets.toList() }.forEach {
+        try { it.close(WebSocketFrame.CloseCode.NormalClosure, "", false) } catch (e: IOException) { }
+    }
 
     companion object {
         const val DEFAULT_PORT = 8800
@@ -160,6 +173,11 @@ class StubServer(port: Int) : NanoWSD("127.0.0.1", port) {
         @JvmStatic fun received(userId: String, path: String): Map<*, *> = call("/_stub/received", mapOf("usr_id" to userId, "path" to path))
         /** Test call: what the server holds for the user: the user JSON, plus password (MD5), fb_token, blocks, likes, pp_requests, pp_grants, reports. */
         @JvmStatic fun user(id: String): Map<*, *> = call("/_stub/user", mapOf("usr_id" to id))
+        /** Test call: see closeSockets. */
+        @JvmStatic fun closeIm() {
+            URL(baseUrl(ensureStarted()) + "/_stub/close_im").readText()
+        }
+
         /** Test call: the server restarts (see bounce); returns once it answers again. */
         @JvmStatic fun restart() {
             URL(baseUrl(ensureStarted()) + "/_stub/restart").readText()

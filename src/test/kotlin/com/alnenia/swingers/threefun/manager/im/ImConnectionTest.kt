@@ -43,6 +43,15 @@ class ImConnectionTest {
     }
 
     @Test
+    fun theConnectionComesBackAfterTheServerClosedIt() {
+        startAsMatchOf(Peer())
+        until("the connection") { ProtoLogic.isConnected() }
+        StubServer.closeIm()
+        until("the close seen") { !ProtoLogic.isConnected() }
+        until("the connection again") { ProtoLogic.isConnected() }
+    }
+
+    @Test
     fun theConnectionClosesInTheBackgroundAndOpensOnReturn() {
         val peer = Peer()
         val (main, me) = startAsMatchOf(peer)
