@@ -49,7 +49,7 @@ class Im(private val b: Backend) {
 
     private fun out(vararg kv: Pair<String, Any?>) = gson.toJson(mapOf(*kv))
 
-    /** A message as the client stores it (StorageServiceImplInsertOrUpdateMessage3). */
+    /** A message as the client stores it (InsertOrUpdateMessageBlock). */
     private fun obj(m: Msg, viewer: String): Map<String, Any?> = mapOf("id" to m.id, "mid" to m.id, "cmid" to m.cmid, "client_msg_id" to m.cmid,
         "prof_id" to (if (m.gid.isEmpty() && m.from == viewer) m.to else m.from), "sender_id" to m.from, "gid" to m.gid.ifEmpty { null },
         "type" to m.type, "message" to m.text, "ts" to m.ts, "sent_dt" to Backend.date(m.ts * 1000), "from_me" to if (m.from == viewer) 1 else 0)

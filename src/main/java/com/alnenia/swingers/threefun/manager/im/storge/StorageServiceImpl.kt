@@ -73,13 +73,13 @@ object StorageServiceImpl {
 
     internal fun insertOrUpdateUserInfo(realm: Realm, json: JSONObject): UserInfo? {
         val result = Ref.ObjectRef<UserInfo?>()
-        StorageServiceImplInsertOrUpdateUserInfo1(json, result).invoke(realm)
+        InsertOrUpdateUserInfoBlock(json, result).invoke(realm)
         return result.element
     }
 
     fun insertOrUpdateMessage(message: JSONObject, status: MessageStatus?, action: (Message) -> Unit): Boolean {
         val result = Ref.BooleanRef()
-        realm.transaction(StorageServiceImplInsertOrUpdateMessage3(message, status, action, result))
+        realm.transaction(InsertOrUpdateMessageBlock(message, status, action, result))
         return result.element
     }
 
@@ -87,14 +87,14 @@ object StorageServiceImpl {
     fun saveMessage(message: Message): Message {
         val realm = realm
         realm.transactionManaged {
-            StorageServiceImplInsertOrUpdateMessage1(message).invoke(it)
+            SetMessageOrderIdBlock(message).invoke(it)
             it.insertOrUpdate(message)
         }
         return realm.where(Message::class.java).equalTo("clientId", message.clientId).findFirst()!!
     }
 
     /** A stored message sent again: new time stamp and status Sending. */
-    fun resendMessage(message: Message) = realm.transaction(StorageServiceImplInsertOrUpdateMessage2(message))
+    fun resendMessage(message: Message) = realm.transaction(ResendMessageBlock(message))
 
     fun insertOrUpdateMessage(message: Message) = realm.transaction { it.insertOrUpdate(message) }
 
@@ -122,7 +122,7 @@ object StorageServiceImpl {
     fun insertOrUpdateGroupConversation(json: JSONObject): List<String> {
         val gid = json.optString("gid")
         val members = arrayListOf<String>()
-        realm.transaction(StorageServiceImplInsertOrUpdateGroupConversation1(
+        realm.transaction(InsertOrUpdateGroupConversationBlock(
             generateConversationId(ConversationType.Group, gid), gid,
             time(json.optString("create_dt")), json.optString("gname"), json, members))
         return members
@@ -264,5 +264,5 @@ object StorageServiceImpl {
     fun getMatchedList(): RealmResults<MatchedUser> = realm.where(MatchedUser::class.java)
         .equalTo("owner", mLoginUid).sort("matchedDt", Sort.DESCENDING).findAll()
 
-    fun logout() = realm.transaction(StorageServiceImplLogout1)
+    fun logout() = realm.transaction(LogoutBlock)
 }

@@ -7,7 +7,7 @@ import io.realm.Realm
 /**
  * Stamps the message with the value from getMessageMaxOrderId, read inside this transaction.
  */
-internal class StorageServiceImplInsertOrUpdateMessage1(private val message: Message) :
+internal class SetMessageOrderIdBlock(private val message: Message) :
     (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         message.orderId = getMessageMaxOrderId(realm)

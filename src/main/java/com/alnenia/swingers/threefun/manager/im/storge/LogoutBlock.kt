@@ -5,7 +5,7 @@ import io.realm.Realm
 /**
  * Deletes every stored object, so nothing from the ended session remains.
  */
-internal object StorageServiceImplLogout1 : (Realm) -> Unit {
+internal object LogoutBlock : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         realm.deleteAll()
     }

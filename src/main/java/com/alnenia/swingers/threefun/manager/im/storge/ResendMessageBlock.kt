@@ -9,7 +9,7 @@ import io.realm.Realm
  * Prepares a cached message for resending: the timestamp becomes now in seconds and the status
  * Sending. Only messages without a server id get a new order id.
  */
-internal class StorageServiceImplInsertOrUpdateMessage2(private val cacheMessage: Message) :
+internal class ResendMessageBlock(private val cacheMessage: Message) :
     (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         cacheMessage.timeStamp = System.currentTimeMillis() / 1000

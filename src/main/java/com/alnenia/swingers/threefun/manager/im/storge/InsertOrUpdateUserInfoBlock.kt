@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Creates or refreshes a user profile from JSON and hands the stored object back through result.
  */
-internal class StorageServiceImplInsertOrUpdateUserInfo1(
+internal class InsertOrUpdateUserInfoBlock(
     private val json: JSONObject,
     private val result: Ref.ObjectRef<UserInfo?>
 ) : (Realm) -> Unit {

@@ -22,7 +22,7 @@ import org.json.JSONObject
  * Inserts or updates one message from server JSON, creating its conversation and sender as needed.
  * result is set true only when the body completes.
  */
-internal class StorageServiceImplInsertOrUpdateMessage3(
+internal class InsertOrUpdateMessageBlock(
     private val json: JSONObject,
     private val status: MessageStatus?,
     private val action: (Message) -> Unit,

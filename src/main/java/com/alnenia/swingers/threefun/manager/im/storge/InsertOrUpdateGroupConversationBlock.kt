@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Realm transaction body that creates or refreshes a group conversation and its members from
  * server JSON. Leading members with no loaded profile are appended to memberList.
  */
-internal class StorageServiceImplInsertOrUpdateGroupConversation1(
+internal class InsertOrUpdateGroupConversationBlock(
     private val cId: String,
     private val groupId: String,
     private val createTs: Long,
