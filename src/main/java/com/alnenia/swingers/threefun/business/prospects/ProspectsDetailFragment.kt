@@ -81,8 +81,8 @@ class ProspectsDetailFragment : MvxFragment(), onRecyclerListener {
                 }
             })
             setOnMenuItemClickListener(object : OnMenuItemClickListener {
-                override fun onMenuItemClick(menuPosition: Int, view: View?, position: Int): Boolean {
-                    viewModel.likeUser(getItem(menuPosition))
+                override fun onMenuItemClick(position: Int, menuLayout: View?, menuId: Int): Boolean {
+                    viewModel.likeUser(getItem(position))
                     return false
                 }
             })

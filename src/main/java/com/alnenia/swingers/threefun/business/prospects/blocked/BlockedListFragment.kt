@@ -183,11 +183,11 @@ class BlockedListFragment : MvxFragment(), onRecyclerListener {
                 }
             })
             setOnMenuItemClickListener(object : OnMenuItemClickListener {
-                override fun onMenuItemClick(menuPosition: Int, view: View?, position: Int): Boolean {
-                    // The profile is found by menuPosition, and the same index goes to likeUser.
+                override fun onMenuItemClick(position: Int, menuLayout: View?, menuId: Int): Boolean {
+                    // The profile is found by position, and the same index goes to likeUser.
                     // Returning false is the value the swipe-menu listener gets back.
-                    val profile = getItem(menuPosition)
-                    viewModel.likeUser(profile, menuPosition)
+                    val profile = getItem(position)
+                    viewModel.likeUser(profile, position)
                     return false
                 }
             })
