@@ -481,7 +481,7 @@ class ChatFragment : MvxFragment() {
         super.onFragmentResult(requestCode, resultCode, data)
         // This scrolls to the message whose clientId matches "message_id", if it is still in the
         // adapter.
-        if (requestCode == 11 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ChatListSearchFragment.SEARCH_CHAT_LIST_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val messageClientId: String? = data.getString("message_id")
             val datas = adapter.getDatas()
             val index = datas.indexOfFirst { it.clientId == messageClientId }

@@ -155,9 +155,9 @@ class BlockContactsTabFragment : MvxFragment(), IBlockContactController {
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
-        // Only request code 1 with an OK result that carries a ContactModel under
+        // Only the add-contact screen's OK result that carries a ContactModel under
         // "add_block_contact" is handled. The tab switches only when addBlockContact returns true.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Navigator.FRAGMENT_ADD_CONTACT && resultCode == Activity.RESULT_OK) {
             val model = data?.getParcelable<ContactModel>("add_block_contact")
             if (model != null) {
                 if(contactsViewModel.addBlockContact(model)){

@@ -321,7 +321,7 @@ class FilterFragment : BaseFragment() {
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         // Any accepted result marks a change, even if the same value was picked again.
-        if (requestCode == 5 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Navigator.FRAGMENT_RESULT_SELECT_FILTER_DATA && resultCode == Activity.RESULT_OK && data != null) {
             hasChange = true
             // SELECT_KEY is parsed with toInt below, so a non-numeric value throws.
             val selectInt = data.getString("SELECT_KEY", "0")

@@ -235,8 +235,8 @@ class SelectFragment : BaseFragment() {
     private var changeLocation = false
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
-        // 6: result of the map location picker
-        if (requestCode == 6) {
+        // The result of the map location picker
+        if (requestCode == Navigator.FRAGMENT_RESULT_SELECT_LOCATION) {
             if (resultCode == Activity.RESULT_OK) {
                 changeLocation = true
                 this.data[1].value =
