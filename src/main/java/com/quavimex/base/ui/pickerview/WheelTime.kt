@@ -18,6 +18,7 @@ class WheelTime(view: View, textSize: Int) {
     private val wheels = arrayOf(picker.year, picker.month, picker.day)
     private var start: Calendar = Calendar.getInstance().apply { set(DEFAULT_START_YEAR, 0, 1) }
     private var end: Calendar = Calendar.getInstance().apply { set(DEFAULT_END_YEAR, 11, 31) }
+    /** The month and day that the month and day wheels' first items show, as [update] set them. */
     private var monthBase = 0
     private var dayBase = 1
 
@@ -32,8 +33,6 @@ class WheelTime(view: View, textSize: Int) {
     private fun selectedYear() = startYear() + picker.year.currentItem
     private fun firstMonth(year: Int) = if (year == startYear()) start.get(Calendar.MONTH) else 0
     private fun lastMonth(year: Int) = if (year == end.get(Calendar.YEAR)) end.get(Calendar.MONTH) else 11
-    private fun selectedMonth() = firstMonth(selectedYear()) + picker.month.currentItem
-    private fun firstDay() = if (selectedYear() == startYear() && selectedMonth() == start.get(Calendar.MONTH)) start.get(Calendar.DAY_OF_MONTH) else 1
 
     /** Shows [year], [month] (0-based) and [day], pulled into the range. */
     fun setPicker(year: Int, month: Int, day: Int) = update(year, month, day)
@@ -62,7 +61,7 @@ class WheelTime(view: View, textSize: Int) {
 
     /** The chosen date in [dateFormat]. */
     val time: String
-        get() = String.format(Locale.US, "%d-%d-%d", selectedYear(), selectedMonth() + 1, picker.day.currentItem + firstDay())
+        get() = String.format(Locale.US, "%d-%d-%d", selectedYear(), monthBase + picker.month.currentItem + 1, picker.day.currentItem + dayBase)
 
     fun setCyclic(cyclic: Boolean) = wheels.forEach { it.setCyclic(cyclic) }
     fun setDividerColor(color: Int) = wheels.forEach { it.setDividerColor(color) }
