@@ -29,6 +29,6 @@ class BottomBarTab(context: Context, @DrawableRes icon: Int) : FrameLayout(conte
 
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        binding.ivIcon.alpha = if (selected) 1f else 0.4f
+        binding.ivIcon.alpha = if (selected) 1f else 0.6f
     }
 }
