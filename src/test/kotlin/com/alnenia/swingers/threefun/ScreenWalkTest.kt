@@ -62,12 +62,11 @@ class ScreenWalkTest {
         StartApp.signUpAndLogIn("walk${System.nanoTime()}@example.com", "secret1")
         screen = StartApp.launch(15000) { it is MainActivity }
         val tabs = screen.findViewById<ViewGroup>(R.id.bottomBar)
-        for (tab in listOf(1, 2, 3, 4, 0)) {
+        for (tab in listOf(1, 2, 3, 0, 4)) {
             tabs.getChildAt(tab).tap()
             faults += faults("tab $tab", StartApp.follow(1000))
         }
-        tabs.getChildAt(4).tap()
-        StartApp.follow(1000).click(R.id.btnSettings)
+        screen.click(R.id.btnSettings)
         faults += faults("settings", StartApp.follow(1000))
         assertEquals("", faults.joinToString("\n"))
     }
