@@ -26,7 +26,7 @@ public class FragmentDeleteSelectBindingImpl extends FragmentDeleteSelectBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.setting_delete_icon_image, 4);
         sViewsWithIds.put(R.id.setting_delete_title_text, 5);
-        sViewsWithIds.put(R.id.setting_delete_title_warn, 6);
+        sViewsWithIds.put(R.id.setting_delete_desc_text, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -39,7 +39,7 @@ public abstract class BaseSwipMenuAdapter<T> extends MultiItemTypeAdapter<T> {
 
             @Override
             public void convert(ViewHolder holder, T t, int position) {
-                bindMenu(holder, position);
+                bindMenu(holder);
                 swipeConvert(holder, t, position);
             }
         });
@@ -49,23 +49,25 @@ public abstract class BaseSwipMenuAdapter<T> extends MultiItemTypeAdapter<T> {
         onMenuItemClickListener = listener;
     }
 
-    private void bindMenu(ViewHolder holder, int position) {
+    private void bindMenu(ViewHolder holder) {
         SwipeHorizontalMenuLayout row = holder.getView(R.id.sml);
         ViewGroup menu = holder.getView(R.id.smMenuViewRight);
         View entries = menu.getChildAt(0);
         if (entries instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) entries;
             for (int i = 0; i < group.getChildCount(); i++) {
-                bindEntry(row, group.getChildAt(i), i, position);
+                bindEntry(row, group.getChildAt(i), i, holder);
             }
         } else if (entries != null) {
-            bindEntry(row, entries, 0, position);
+            bindEntry(row, entries, 0, holder);
         }
     }
 
-    private void bindEntry(SwipeHorizontalMenuLayout row, View entry, int index, int position) {
+    private void bindEntry(SwipeHorizontalMenuLayout row, View entry, int index, ViewHolder holder) {
+        // The row's place is read at the tap, as rows above it may have gone since it was bound.
         entry.setOnClickListener(v -> {
-            if (onMenuItemClickListener == null || !onMenuItemClickListener.onMenuItemClick(position, row, index)) {
+            int position = holder.getBindingAdapterPosition() - getHeaderLayoutCount();
+            if (onMenuItemClickListener == null || position < 0 || !onMenuItemClickListener.onMenuItemClick(position, row, index)) {
                 row.smoothCloseMenu();
             }
         });

@@ -47,8 +47,8 @@ class ClientCore(
         // logined check.
         logined = true
         this.userId = userId
-        val intVal = initProto(userId, token)
         onConnectionStatusChanged(0)
+        val intVal = initProto(userId, token)
         return intVal
     }
 

@@ -9,9 +9,11 @@ import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.open
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.startAsUser
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.topFragment
 import com.alnenia.swingers.threefun.business.account.AccountTest.Companion.waitUntil
+import com.alnenia.swingers.threefun.databinding.FragmentDeleteSelectBinding
 import com.alnenia.swingers.threefun.manager.user.UserDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -36,6 +38,9 @@ class DeleteTest {
         val main = startAsUser("del1@example.com", "Dee")
         val usrId = UserDataManager.getInstance().userStore.usrId
         click(openFromAccount(main, R.id.btnSettings), R.id.btnDelete)
+        val select = topFragment(main) as DeleteSelectFragment
+        assertSame(select.requireView().findViewById<android.view.View>(R.id.setting_delete_desc_text),
+            select.getDataBinding<FragmentDeleteSelectBinding>()!!.settingDeleteDescText)
         click(topFragment(main), R.id.setting_delete_deactivate_btn)
         val screen = topFragment(main) as DeleteFragment
         val reason = screen.requireView().findViewById<EditText>(R.id.etOther)

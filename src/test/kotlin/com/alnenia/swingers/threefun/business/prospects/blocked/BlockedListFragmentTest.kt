@@ -1,9 +1,11 @@
 package com.alnenia.swingers.threefun.business.prospects.blocked
 
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenia.swingers.threefun.R
 import com.alnenia.swingers.threefun.business.account.AccountFragment
 import com.alnenia.swingers.threefun.business.account.profile.UserProfileFragment
 import com.alnenia.swingers.threefun.business.cardstack.Deck
+import com.alnenia.swingers.threefun.business.chat.ChatFixture
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.StartApp
 
-/** Settings › Blocked list: the users I blocked; one unblocked from the profile leaves the list. */
+/** Settings › Blocked list: the users I blocked; one unblocked from the profile, or liked from its row's menu, leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedListFragmentTest {
 
@@ -40,5 +42,25 @@ class BlockedListFragmentTest {
         Deck.until { Deck.ids(Deck.call(ann, "/blocked_list_v3", mapOf("from" to 0, "offset" to 20))) == listOf(carlId) }
         a.onBackPressed()
         Deck.until { Deck.top(a) is BlockedListFragment && Deck.texts(Deck.top(a).requireView()).run { none { "bobby" in it } && any { "carl" in it } } }
+    }
+
+    @Test
+    fun likesFromTheRowMenusGoToTheirOwnRowsAfterARowAboveHasGone() {
+        val (_, ann) = Deck.user("ann")
+        val names = listOf("bobby", "carl")
+        names.forEach { Deck.call(ann, "/block_user", mapOf("prof_id" to Deck.user(it).first)) }
+        val a = Deck.start(ann)
+        Deck.main(a).selectTab(4)
+        Deck.idle()
+        Deck.tap(Deck.tab<AccountFragment>(a), R.id.btnSettings)
+        Deck.tap(Deck.top(a).requireView(), R.id.btnBlockedList)
+        Deck.until { Deck.top(a) is BlockedListFragment && names.all { n -> Deck.texts(Deck.top(a).requireView()).any { n in it } } }
+        val list = Deck.top(a).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val (first, second) = (0..1).map { Deck.texts(list.getChildAt(it)).first() }
+        fun like(name: String) { val row = Deck.row(list, name); ChatFixture.swipeLeft(row); Deck.tap(row, "Like") }
+        like(first)
+        Deck.until { Deck.texts(list).none { first in it } }
+        like(second)
+        Deck.until { Deck.texts(list).none { second in it } }
     }
 }

@@ -21,6 +21,7 @@ class PhotoLayoutManager(val spacing: Int) : RecyclerView.LayoutManager() {
         tileSize = (totalWidth - 3 * spacing) / 4
         sideWidth = totalWidth - tileSize - spacing
 
+        detachAndScrapAttachedViews(recycler)
         for (i in 0 until Y()) {
             val view = recycler.getViewForPosition(i)
             d(view)
