@@ -28,12 +28,7 @@ class BlockedListFragmentTest {
         val (carlId, _) = Deck.user("carl")
         Deck.call(ann, "/block_user", mapOf("prof_id" to bobId))
         Deck.call(ann, "/block_user", mapOf("prof_id" to carlId))
-        val a = Deck.start(ann)
-        Deck.main(a).selectTab(4)
-        Deck.idle()
-        Deck.tap(Deck.tab<AccountFragment>(a), R.id.btnSettings)
-        Deck.tap(Deck.top(a).requireView(), R.id.btnBlockedList)
-        Deck.until { Deck.top(a) is BlockedListFragment && Deck.texts(Deck.top(a).requireView()).any { "bobby" in it } }
+        val a = openBlockedList(ann, "bobby")
         start.Screens.run { Deck.row(Deck.top(a).requireView(), "bobby").tap() }
         Deck.until { Deck.top(a) is UserProfileFragment }
         Deck.until { Deck.texts(Deck.top(a).requireView()).any { it.startsWith("bobby") } && Deck.top(a).view?.findViewById<android.view.View>(R.id.btnReport) != null }
@@ -47,14 +42,8 @@ class BlockedListFragmentTest {
     @Test
     fun likesFromTheRowMenusGoToTheirOwnRowsAfterARowAboveHasGone() {
         val (_, ann) = Deck.user("ann")
-        val names = listOf("bobby", "carl")
-        names.forEach { Deck.call(ann, "/block_user", mapOf("prof_id" to Deck.user(it).first)) }
-        val a = Deck.start(ann)
-        Deck.main(a).selectTab(4)
-        Deck.idle()
-        Deck.tap(Deck.tab<AccountFragment>(a), R.id.btnSettings)
-        Deck.tap(Deck.top(a).requireView(), R.id.btnBlockedList)
-        Deck.until { Deck.top(a) is BlockedListFragment && names.all { n -> Deck.texts(Deck.top(a).requireView()).any { n in it } } }
+        listOf("bobby", "carl").forEach { Deck.call(ann, "/block_user", mapOf("prof_id" to Deck.user(it).first)) }
+        val a = openBlockedList(ann, "bobby", "carl")
         val list = Deck.top(a).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val (first, second) = (0..1).map { Deck.texts(list.getChildAt(it)).first() }
         fun like(name: String) { val row = Deck.row(list, name); ChatFixture.swipeLeft(row); Deck.tap(row, "Like") }
@@ -62,5 +51,16 @@ class BlockedListFragmentTest {
         Deck.until { Deck.texts(list).none { first in it } }
         like(second)
         Deck.until { Deck.texts(list).none { second in it } }
+    }
+
+    /** [email]'s phone: Account › Settings › Blocked list, once it shows [names]. */
+    private fun openBlockedList(email: String, vararg names: String): android.app.Activity {
+        val a = Deck.start(email)
+        Deck.main(a).selectTab(4)
+        Deck.idle()
+        Deck.tap(Deck.tab<AccountFragment>(a), R.id.btnSettings)
+        Deck.tap(Deck.top(a).requireView(), R.id.btnBlockedList)
+        Deck.until { Deck.top(a) is BlockedListFragment && names.all { n -> Deck.texts(Deck.top(a).requireView()).any { n in it } } }
+        return a
     }
 }
